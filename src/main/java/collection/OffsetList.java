@@ -7,7 +7,7 @@ import java.util.ListIterator;
 /**
  * List view of a backing list whose indices are remapped before every access.
  */
-public final class OffsetList<T> extends BaseList<T> {
+public final class OffsetList<T> extends kotlin.collections.AbstractMutableList<T> {
     /**
      * The backing list; size and clear act on it directly, with no index remapping.
      */

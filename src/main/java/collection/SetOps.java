@@ -29,11 +29,11 @@ public abstract class SetOps {
         return switch (elements.length) {
             // Zero elements give the shared EmptySet and one gives an immutable singleton.
             // Duplicates collapse, keeping the order of first occurrence.
-            case 0 -> EmptySet.INSTANCE;
+            case 0 -> kotlin.collections.EmptySet.INSTANCE;
             case 1 -> Collections.singleton(elements[0]);
 
             default -> {
-                LinkedHashSet<T> result = new LinkedHashSet<>(MapSizing.capacityFor(elements.length));
+                LinkedHashSet<T> result = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(elements.length));
 
                 for (T t : elements) result.add(t);
                 yield result;

@@ -6,12 +6,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
-import org.eclipse.jetty.util.G_2;
+import org.eclipse.jetty.client.api.Response.DemandedContentListener;
+import org.eclipse.jetty.servlet.BaseHolder;
+import org.eclipse.jetty.servlet.ServletHandler;
+import org.eclipse.jetty.util.MultiException;
+import org.eclipse.jetty.util.log.Log;
 
-import app.core.FilteredHandler;
 import connection.FailureListener;
-import lifecycle.Component;
-import lifecycle.ComponentSupport;
 import pool.ArrayBucketPool;
 import pool.Bucket;
 import pool.EntryRegistry;
@@ -35,7 +36,7 @@ public final class ActionConsumer implements Consumer {
     @SuppressWarnings("unchecked")
     public void accept(Object argument) {
         switch (ord) {
-            case 0 -> ((ArrayList)target).add((FilteredHandler) argument);
+            case 0 -> ((ArrayList)target).add((DemandedContentListener) argument);
             case 1 -> {
                 ArrayBucketPool pool = (ArrayBucketPool) target;
                 Bucket[] runs;
@@ -126,17 +127,17 @@ public final class ActionConsumer implements Consumer {
             }
             case 4 -> ((FailureListener)target).onFailure((Throwable) argument);
             case 5 -> {
-                G_2 callback = (G_2) target;
-                Component endPoint = (Component) argument;
+                MultiException callback = (MultiException) target;
+                BaseHolder endPoint = (BaseHolder) argument;
                 try {
-                    // Only a component not yet started is initialised, and init runs before start.
+                    // Only a component not yet started is started, then initialised.
                     if (!endPoint.isStarted()) {
-                        endPoint.init();
                         endPoint.start();
+                        endPoint.initialize();
                     }
                 } catch (Throwable x) {
-                    ComponentSupport.LOG.warn("EXCEPTION ", x);
-                    callback.a(x);
+                    Log.getLogger(ServletHandler.class).warn("EXCEPTION ", x);
+                    callback.add(x);
                 }
             }
             // Ord 6 and above only log the thread requirement.

@@ -10,9 +10,8 @@ import javax.servlet.Servlet;
 import org.eclipse.jetty.http.HttpField;
 import org.eclipse.jetty.http.HttpHeader;
 import org.eclipse.jetty.http.HttpHeaderValue;
-import org.eclipse.jetty.util.h0_2;
-
-import connection.HttpConnectionFields;
+import org.eclipse.jetty.server.HttpConnection;
+import org.eclipse.jetty.util.StringUtil;
 
 public final class CombiningFunction implements BiFunction {
     public final int ord;
@@ -48,18 +47,18 @@ public final class CombiningFunction implements BiFunction {
                 String value = (String) tokens.stream().flatMap(new MappingFunction(4)).collect(Collectors.joining(", "));
 
                 // Also yields null when h0_2.d holds for the joined value.
-                yield h0_2.d(value) ? null : new HttpField(HttpHeader.CONNECTION, value);
+                yield StringUtil.isEmpty(value) ? null : new HttpField(HttpHeader.CONNECTION, value);
             }
             case 2 -> {
                 List<HttpField> values = (List<HttpField>)right;
 
                 // A missing or empty list becomes the shared CONNECTION_CLOSE field.
                 if (values == null || values.isEmpty()) {
-                    yield HttpConnectionFields.CONNECTION_CLOSE;
+                    yield HttpConnection.CONNECTION_CLOSE;
                 } else if (values.stream().anyMatch(new FilterPredicate(4))) {
                     if (values.size() == 1) {
                         HttpField field = values.get(0);
-                        if (HttpConnectionFields.CONNECTION_CLOSE.equals(field)) {
+                        if (HttpConnection.CONNECTION_CLOSE.equals(field)) {
                             yield field;
                         }
                         yield new HttpField(HttpHeader.CONNECTION, (String) values.stream().flatMap(new MappingFunction(2)).collect(Collectors.joining(", ")));
@@ -69,7 +68,7 @@ public final class CombiningFunction implements BiFunction {
                 } else {
                     // When no field matches, the close value is appended after the filtered
                     // values.
-                    yield new HttpField(HttpHeader.CONNECTION, (String) Stream.concat(values.stream().flatMap(new MappingFunction(3)), Stream.of(HttpHeaderValue.CLOSE.a())).collect(Collectors.joining(", ")));
+                    yield new HttpField(HttpHeader.CONNECTION, (String) Stream.concat(values.stream().flatMap(new MappingFunction(3)), Stream.of(HttpHeaderValue.CLOSE.asString())).collect(Collectors.joining(", ")));
                 }
             }
             default -> {

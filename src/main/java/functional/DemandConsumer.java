@@ -39,13 +39,13 @@ public final class DemandConsumer implements LongConsumer {
                 stream.stalled = false;
                 resume = true;
             }
-            var LOG = ResponseReceiver.LOG;
+            var LOG = ResponseStream.LOG;
 
             if (LOG.isDebugEnabled()) LOG.debug("Response demand={}/{}, resume={}", demand, stream.demand, resume);
         }
         // Only the caller that cleared stalled resumes, so one stall yields one resume.
         if (resume) {
-            var LOG = ResponseReceiver.LOG;
+            var LOG = ResponseStream.LOG;
             DecodingContext channel = stream.decoding;
 
             if (channel != null) {

@@ -2,16 +2,16 @@ package functional;
 
 import java.util.function.Consumer;
 
-import org.eclipse.jetty.util.o_2;
+import org.eclipse.jetty.util.Callback;
 
 public final class ErrorConsumer implements Consumer {
     public final int ord;
-    public final o_2 errorSink;
+    public final Callback errorSink;
 
     /**
      * Note the argument order, sink then ord, which differs from the other consumers.
      */
-    public ErrorConsumer(o_2 errorSink, int ord) {
+    public ErrorConsumer(Callback errorSink, int ord) {
         this.ord = ord;
         this.errorSink = errorSink;
     }
@@ -19,7 +19,7 @@ public final class ErrorConsumer implements Consumer {
     public void accept(Object failure) {
         switch (ord) {
             // Every ord forwards the failure to errorSink; the argument must be a Throwable.
-            default -> errorSink.a((Throwable) failure);
+            default -> errorSink.failed((Throwable) failure);
         }
     }
 }

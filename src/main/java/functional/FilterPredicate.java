@@ -6,17 +6,17 @@ import java.util.function.Predicate;
 import org.eclipse.jetty.http.HttpField;
 import org.eclipse.jetty.http.HttpHeaderValue;
 import org.eclipse.jetty.http.m0_2;
-import org.eclipse.jetty.util.O_2;
+import org.eclipse.jetty.util.Pool;
 import org.eclipse.jetty.util.P_2;
 import org.jupnp.binding.staging.MutableService;
 import org.jupnp.binding.xml.UDA10DeviceDescriptorBinderSAXImpl;
 
-import app.core.FilteredHandler;
-import app.core.Handler;
-import tasks.Task;
+import org.eclipse.jetty.client.api.Response.DemandedContentListener;
+import org.eclipse.jetty.client.api.Response.ResponseListener;
+import org.eclipse.jetty.util.component.LifeCycle;
+import org.eclipse.jetty.util.thread.ShutdownThread;
 import threads.Slot;
 import threads.SlotState;
-import threads.TaskTracker;
 
 /**
  * The test is chosen by kind. Each case casts the argument to the type it expects, so a mismatched
@@ -32,18 +32,18 @@ public final class FilterPredicate implements Predicate {
     public boolean test(Object argument) {
         // Kinds 1, 2, 3 and 10 run the same test, as do 11 and 12.
         return switch (kind) {
-            case 0 -> FilteredHandler.class.isInstance(((Handler)argument));
-            case 1 -> !HttpHeaderValue.KEEP_ALIVE.b((String) argument);
-            case 2 -> !HttpHeaderValue.KEEP_ALIVE.b((String) argument);
-            case 3 -> !HttpHeaderValue.KEEP_ALIVE.b((String) argument);
-            case 4 -> ((HttpField) argument).a(HttpHeaderValue.CLOSE.a());
+            case 0 -> DemandedContentListener.class.isInstance(((ResponseListener)argument));
+            case 1 -> !HttpHeaderValue.KEEP_ALIVE.is((String) argument);
+            case 2 -> !HttpHeaderValue.KEEP_ALIVE.is((String) argument);
+            case 3 -> !HttpHeaderValue.KEEP_ALIVE.is((String) argument);
+            case 4 -> ((HttpField) argument).contains(HttpHeaderValue.CLOSE.asString());
             case 5 -> {
-                Task task = (Task) argument;
+                LifeCycle task = (LifeCycle) argument;
                 boolean contains;
 
                 // the tracker's registry is guarded by the class lock
-                synchronized (TaskTracker.class) {
-                    contains = TaskTracker.registry.entries.contains(task);
+                synchronized (ShutdownThread.class) {
+                    contains = ShutdownThread.isRegistered(task);
                 }
                 yield contains;
             }
@@ -51,15 +51,15 @@ public final class FilterPredicate implements Predicate {
             case 6 -> true;
             case 7 -> ((Slot) argument).state == SlotState.RESERVED;
             case 8 -> Objects.nonNull((Thread) argument);
-            case 9 -> UDA10DeviceDescriptorBinderSAXImpl.ServiceListHandler.a((MutableService) argument);
-            case 10 -> !HttpHeaderValue.KEEP_ALIVE.b((String) argument);
+            case 9 -> ((MutableService) argument).serviceType == null || ((MutableService) argument).serviceId == null;
+            case 10 -> !HttpHeaderValue.KEEP_ALIVE.is((String) argument);
             case 11 -> ((String)argument) != null;
             case 12 -> ((String)argument) != null;
             case 13 -> ((m0_2) argument).s != 0;
-            case 14 -> ((O_2) argument).b();
-            case 15 -> ((O_2)argument).c();
+            case 14 -> ((Pool.Entry) argument).isReserved();
+            case 15 -> ((Pool.Entry)argument).isIdle();
             // Any kind above 15, or a negative one, falls here and casts to O_2.
-            default -> P_2.class.isInstance(((O_2)argument));
+            default -> P_2.class.isInstance(((Pool.Entry)argument));
         };
     }
 }

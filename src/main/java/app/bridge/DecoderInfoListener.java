@@ -18,7 +18,7 @@ public final class DecoderInfoListener implements Q0.b_2 {
     public final void i(Q0.a_2 eventTime, String name) {
         boolean isHardware;
 
-        Z5.g_2.e(name, "decoderName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "decoderName");
 
         // Updated on every report. Only the capability below is fixed by the first decoder.
         bridge.currentDecoderName = name;
@@ -27,12 +27,12 @@ public final class DecoderInfoListener implements Q0.b_2 {
         // Set device capability only once, from the first decoder reported.
         if (bridge.deviceSupportsHardware == null) {
             bridge.deviceSupportsHardware = Boolean.valueOf(isHardware);
-            Log.d("ExoPlayerBridge", e.s_2.k("Device capability locked: ", isHardware ? "HARDWARE" : "SOFTWARE_ONLY", " (", name, ")"));
+            Log.d("ExoPlayerBridge", unnamed.Strings.concat("Device capability locked: ", isHardware ? "HARDWARE" : "SOFTWARE_ONLY", " (", name, ")"));
         }
 
-        Log.d("ExoPlayerBridge", e.s_2.k("Decoder: ", name, " [", isHardware ? "HW" : "SW", "]"));
+        Log.d("ExoPlayerBridge", unnamed.Strings.concat("Decoder: ", name, " [", isHardware ? "HW" : "SW", "]"));
 
         // Sent for every decoder, even after the capability is locked.
-        bridge.sendEvent(M5.u_2.b(new L5.d_2[]{new L5.d_2("type", "decoderInfo"), new L5.d_2("decoderName", name), new L5.d_2("isHardware", Boolean.valueOf(isHardware))}));
+        bridge.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("type", "decoderInfo"), new kotlin.Pair("decoderName", name), new kotlin.Pair("isHardware", Boolean.valueOf(isHardware))}));
     }
 }

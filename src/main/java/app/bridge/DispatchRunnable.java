@@ -476,9 +476,9 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 21:
-                org.eclipse.jetty.util.o_2 pending = (org.eclipse.jetty.util.o_2) this.target;
+                org.eclipse.jetty.util.Callback pending = (org.eclipse.jetty.util.Callback) this.target;
                 LongConsumer consumer = (LongConsumer) this.argument;
-                pending.o();
+                pending.succeeded();
                 consumer.accept(1L);
                 return;
             case 22:

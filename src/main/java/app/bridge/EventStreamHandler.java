@@ -12,7 +12,7 @@ import java.util.Map;
  * forwarder on a listener. onCancel undoes each. The no-arg constructor uses mode 1, with `target`
  * null until a() is called.
  */
-public final class EventStreamHandler implements j5.i_2 {
+public final class EventStreamHandler implements io.flutter.plugin.common.EventChannel.StreamHandler {
     public final int mode;
     public Object target;
 
@@ -26,7 +26,7 @@ public final class EventStreamHandler implements j5.i_2 {
     }
 
     @Override
-    public final void a(j5.h_2 events) {
+    public final void onListen(io.flutter.plugin.common.EventChannel.EventSink events) {
         switch (mode) {
             case 0:
                 ((ExoPlayerBridge) this.target).eventSink = events;

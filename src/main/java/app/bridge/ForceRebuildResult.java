@@ -1,12 +1,12 @@
 package app.bridge;
 
-import j5.q_2;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Result of "forceRebuild". Each callback moves to the UI thread with runOnUiThread before
  * touching views.
  */
-public final class ForceRebuildResult implements q_2 {
+public final class ForceRebuildResult implements MethodChannel.Result {
     /** @param activity Host activity; runs the layout logic. */
     public ForceRebuildResult(com.axonplayer.app.MainActivity activity, android.view.ViewGroup.LayoutParams params, android.view.View view, android.view.View overlay, android.view.ViewGroup parentContainer) {
         this.activity = activity;
@@ -18,7 +18,7 @@ public final class ForceRebuildResult implements q_2 {
 
     /** @param result Value returned by the channel method. */
     @Override
-    public void b(Object result) {
+    public void success(Object result) {
         // On success, params go back to match_parent and the overlay fades out after that.
         activity.runOnUiThread(
             new LayoutRebuildAction(
@@ -35,7 +35,7 @@ public final class ForceRebuildResult implements q_2 {
  * @param errorMessage Channel error message.
  * @param errorDetails Optional error details. */
     @Override
-    public void c(String errorCode, String errorMessage, Object errorDetails) {
+    public void error(String errorCode, String errorMessage, Object errorDetails) {
         // On error the params keep their pixel size and only the overlay fades out.
         activity.runOnUiThread(
             new DeferredViewAction(
@@ -48,7 +48,7 @@ public final class ForceRebuildResult implements q_2 {
     }
 
     @Override
-    public void a() {
+    public void notImplemented() {
         // Not implemented is handled like an error: only the fade-out runs.
         activity.runOnUiThread(
             new DeferredViewAction(

@@ -35,7 +35,7 @@ public final class LayoutRebuildAction implements Runnable {
 
                     // ForceRebuildResult continues the sequence on success, error and
                     // not-implemented alike.
-                    activity.screenChannel.a("forceRebuild", null, new ForceRebuildResult(
+                    activity.screenChannel.invokeMethod("forceRebuild", null, new ForceRebuildResult(
                 activity,
                 $params,
                 $textureView,

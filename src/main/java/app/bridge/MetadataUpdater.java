@@ -7,17 +7,17 @@ import android.media.session.PlaybackState;
 
 import com.axonplayer.app.MediaNotificationPlugin;
 
-import r3.A0_2;
+import kotlin.ResultKt;
 
 /**
- * Coroutine body that puts the loaded artwork into the session and refreshes the notification. k
- * binds a fresh copy to a completion, and h runs it.
+ * Coroutine body that puts the loaded artwork into the session and refreshes the notification. create
+ * binds a fresh copy to a completion, and invoke runs it.
  */
-public final class MetadataUpdater extends R5.h_2 implements Y5.p_2 {
+public final class MetadataUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /** @param title Track title.
  * @param artist Track artist.
  * @param artwork Loaded album-art bitmap. */
-    public MetadataUpdater(String title, String artist, Bitmap artwork, P5.d_2 completion) {
+    public MetadataUpdater(String title, String artist, Bitmap artwork, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$title = title;
         this.$artist = artist;
@@ -26,8 +26,8 @@ public final class MetadataUpdater extends R5.h_2 implements Y5.p_2 {
 
     /** @param value Result value resumed by the caller. */
     @Override
-    public final Object m(Object value) {
-        A0_2.b(value);
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
 
         // setMetadata replaces the whole set, so display title and subtitle keys from "show" are
         // not kept.
@@ -52,21 +52,21 @@ public final class MetadataUpdater extends R5.h_2 implements Y5.p_2 {
 
         MediaNotifier.showNotification($title, $artist, isPlaying);
 
-        return L5.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** @param $completion Completion continuation for the new coroutine instance. */
     @Override
-    public final P5.d_2 k(P5.d_2 $completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         return new MetadataUpdater($title, $artist, $artwork, $completion);
     }
 
     /** @param arg1 Completion continuation for this invocation. */
     @Override
-    public final Object h(Object scope, Object arg1) {
-        P5.d_2 arg11 = (P5.d_2) arg1;
-        // Each call builds a new instance through k, so nothing carries over between invocations.
-        return ((MetadataUpdater) k(arg11, scope)).m(L5.j_2.a);
+    public final Object invoke(Object scope, Object arg1) {
+        kotlin.coroutines.Continuation arg11 = (kotlin.coroutines.Continuation) arg1;
+        // Each call builds a new instance through create, so nothing carries over between invocations.
+        return ((MetadataUpdater) create(scope, arg11)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /** Track title to use as the notification headline. */

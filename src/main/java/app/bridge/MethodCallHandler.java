@@ -11,17 +11,16 @@ import android.util.Log;
 import com.axonplayer.app.MainActivity;
 import com.axonplayer.app.MediaNotificationPlugin;
 
-import j5.o_2;
-import j5.p_2;
-import j5.q_2;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
-import j6.v_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Channel handler. Modes 0 and 1 delegate to MainActivity; any other mode handles
  * media-notification methods itself.
  */
-public final class MethodCallHandler implements p_2 {
+public final class MethodCallHandler implements MethodChannel.MethodCallHandler {
     /** @param activity Host activity.
      * @param mode 0 and 1 forward to MainActivity handlers; any other value handles media-notification calls. */
     public MethodCallHandler(MainActivity activity, int mode) {
@@ -32,35 +31,35 @@ public final class MethodCallHandler implements p_2 {
     /** @param call Channel method call with its arguments.
      * @param result Result object used to report success or "not implemented". */
     @Override
-    public void onMethodCall(o_2 call, q_2 result) {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         switch (mode) {
             case 0: MainActivity.handlePrimaryChannelCall(
                 activity,
                 call,
-                (i5.n_2) result
+                result
             );
             break;
             case 1: MainActivity.handleSecondaryChannelCall(
                 activity,
                 call,
-                (i5.n_2) result
+                result
             );
             break;
             default: {
-                Log.d("MediaNotification", "Method called: " + call.a);
+                Log.d("MediaNotification", "Method called: " + call.method);
 
                 // A null method name is answered as not implemented.
-                if (call.a == null) {
-                    result.a();
+                if (call.method == null) {
+                    result.notImplemented();
                     break;
                 }
 
-                switch (call.a) {
+                switch (call.method) {
                     case "show":
-                        String title = (String) call.a("title");
-                        String artist = (String) call.a("artist");
-                        String artworkUrl = (String) call.a("artworkUrl");
-                        Boolean isPlaying = (Boolean) call.a("isPlaying");
+                        String title = (String) call.argument("title");
+                        String artist = (String) call.argument("artist");
+                        String artworkUrl = (String) call.argument("artworkUrl");
+                        Boolean isPlaying = (Boolean) call.argument("isPlaying");
 
                         // Missing arguments get defaults: empty title, artist "Radio", no artwork,
                         // and playing.
@@ -77,7 +76,7 @@ public final class MethodCallHandler implements p_2 {
                         // notification are left untouched.
                         if (context == null) {
                             Log.e("MediaNotification", "Context is null!");
-                            result.b(true);
+                            result.success(true);
                             return;
                         }
 
@@ -137,10 +136,10 @@ public final class MethodCallHandler implements p_2 {
                         if (artworkUrl.length() > 0) {
                             // Artwork loads asynchronously in the plugin scope. Success is
                             // returned below before the load finishes.
-                            v_2.k(MediaNotificationPlugin.scope, q6.e_2.X, new ArtworkLoader(artworkUrl, title, artist, null), 2);
+                            BuildersKt.launch(MediaNotificationPlugin.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ArtworkLoader(artworkUrl, title, artist, null));
                         }
 
-                        result.b(true);
+                        result.success(true);
                         break;
 
                     case "hide":
@@ -152,15 +151,15 @@ public final class MethodCallHandler implements p_2 {
                         if (MediaNotificationPlugin.mediaSession != null) MediaNotificationPlugin.mediaSession.setActive(false);
                         // Clearing the bitmap stops a later "show" from reusing this artwork.
                         MediaNotificationPlugin.currentArtwork = null;
-                        result.b(true);
+                        result.success(true);
                         break;
 
                     // Unlike "show", this sets only title and artist, not the display keys, and
                     // does not call showNotification.
                     case "updateMetadata":
-                        String updateTitle = (String) call.a("title");
-                        String updateArtist = (String) call.a("artist");
-                        String updateArtworkUrl = (String) call.a("artworkUrl");
+                        String updateTitle = (String) call.argument("title");
+                        String updateArtist = (String) call.argument("artist");
+                        String updateArtworkUrl = (String) call.argument("artworkUrl");
 
                         if (updateTitle == null) updateTitle = "";
                         if (updateArtist == null) updateArtist = "Radio";
@@ -181,14 +180,14 @@ public final class MethodCallHandler implements p_2 {
 
                         // Load new artwork if provided
                         if (updateArtworkUrl.length() > 0) {
-                            v_2.k(MediaNotificationPlugin.scope, q6.e_2.X, new ArtworkLoader(updateArtworkUrl, updateTitle, updateArtist, null), 2);
+                            BuildersKt.launch(MediaNotificationPlugin.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ArtworkLoader(updateArtworkUrl, updateTitle, updateArtist, null));
                         }
 
-                        result.b(true);
+                        result.success(true);
                         break;
 
                     case "updateState":
-                        Boolean isPlayingState = (Boolean) call.a("isPlaying");
+                        Boolean isPlayingState = (Boolean) call.argument("isPlaying");
                         // A missing isPlaying argument counts as playing, as in "show".
                         if (isPlayingState == null) isPlayingState = true;
 
@@ -226,7 +225,7 @@ public final class MethodCallHandler implements p_2 {
 
                         MediaNotifier.showNotification(notificationTitle, notificationArtist, isPlayingState);
 
-                        result.b(true);
+                        result.success(true);
                         break;
 
                     case "checkPermission":
@@ -234,12 +233,12 @@ public final class MethodCallHandler implements p_2 {
                         // reported.
                         boolean hasPermission = android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU
                                 || activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
-                        result.b(hasPermission);
+                        result.success(hasPermission);
                         break;
 
                     // Unknown method names are reported as not implemented.
                     default:
-                        result.a();
+                        result.notImplemented();
                 }
             }
         }

@@ -27,14 +27,14 @@ public final class PlayerEventForwarder implements K_2 {
     @Override
     public void E(boolean isPlaying) {
         if (bridge.isDisposed) return;
-        bridge.sendEvent(M5.u_2.b(new L5.d_2("type", "isPlaying"), new L5.d_2("value", isPlaying)));
+        bridge.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("type", "isPlaying"), new kotlin.Pair("value", isPlaying)));
     }
 
     /** @param videoSize New video size; reported as an event and, with AFR on, used to apply the frame rate. */
     @Override
     public void a(d0_2 videoSize) {
         if (bridge.isDisposed) return;
-        bridge.sendEvent(M5.u_2.b(new L5.d_2("type", "videoSize"), new L5.d_2("width", videoSize.a), new L5.d_2("height", videoSize.b)));
+        bridge.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("type", "videoSize"), new kotlin.Pair("width", videoSize.a), new kotlin.Pair("height", videoSize.b)));
         if (bridge.afrEnabled) {
             // frameRate stays 0 when there is no player or no format. The check below then skips
             // AFR, so an unknown rate never reaches applyAutoFrameRate.
@@ -70,7 +70,7 @@ public final class PlayerEventForwarder implements K_2 {
         // Codes treated as decoder failures. The software retry runs at most once: it is skipped
         // after a fallback was already attempted, or when the software decoder is already in use.
         Integer[] decoderErrors = {4001, 4002, 4003, 4005};
-        if (M5.j_2.d(decoderErrors).contains(errorCode) && !bridge.hasAttemptedSoftwareFallback && !bridge.usingSoftwareDecoder) {
+        if (kotlin.collections.CollectionsKt.listOf(decoderErrors).contains(errorCode) && !bridge.hasAttemptedSoftwareFallback && !bridge.usingSoftwareDecoder) {
             Log.w("ExoPlayerBridge", "Decoder error (code=" + errorCode + "), auto-retrying with software decoder...");
             // The retry is posted with the generation current at error time. When it is posted,
             // the error event is not sent.
@@ -79,7 +79,7 @@ public final class PlayerEventForwarder implements K_2 {
             return;
         }
 
-        bridge.sendEvent(M5.u_2.b(new L5.d_2("type", "error"), new L5.d_2("message", errMsg), new L5.d_2("code", errorCode)));
+        bridge.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("type", "error"), new kotlin.Pair("message", errMsg), new kotlin.Pair("code", errorCode)));
     }
 
     /** @param playbackState New player state (idle/buffering/ready/completed). */
@@ -93,15 +93,15 @@ public final class PlayerEventForwarder implements K_2 {
         else if (playbackState == 3) label = "ready";
         else if (playbackState == 4) label = "completed";
         else label = "unknown";
-        bridge.sendEvent(M5.u_2.b(new L5.d_2("type", "playbackState"), new L5.d_2("state", label)));
+        bridge.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("type", "playbackState"), new kotlin.Pair("state", label)));
 
         // Each transition to ready also sends the track list and duration. Duration is 0 when
         // there is no player.
         if (playbackState == 3) { // ready
-            bridge.sendEvent(M5.u_2.b(new L5.d_2("type", "tracksChanged"), new L5.d_2("tracks", bridge.getTracksMap())));
+            bridge.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("type", "tracksChanged"), new kotlin.Pair("tracks", bridge.getTracksMap())));
             P0.r_2 player = bridge.player;
             long duration = player != null ? ((F_2) player).E() : 0L;
-            bridge.sendEvent(M5.u_2.b(new L5.d_2("type", "duration"), new L5.d_2("value", duration)));
+            bridge.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("type", "duration"), new kotlin.Pair("value", duration)));
         }
     }
 
@@ -109,16 +109,16 @@ public final class PlayerEventForwarder implements K_2 {
     @Override
     public void p(Z_2 tracks) {
         if (bridge.isDisposed) return;
-        bridge.sendEvent(M5.u_2.b(new L5.d_2("type", "tracksChanged"), new L5.d_2("tracks", bridge.getTracksMap())));
+        bridge.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("type", "tracksChanged"), new kotlin.Pair("tracks", bridge.getTracksMap())));
     }
 
     /** @param cues Active subtitle cues; their joined text is sent as a subtitleCue event. */
     @Override
     public void y(List cues) {
         if (bridge.isDisposed) return;
-        // Cue texts are joined one per line through CueTextTransform.
-        String text = M5.i_2.n(cues, "\n", null, null, new CueTextTransform(0), 30);
-        bridge.sendEvent(M5.u_2.b(new L5.d_2("type", "subtitleCue"), new L5.d_2("text", text)));
+        // Cue texts are joined one per line through ValueMapper kind 0.
+        String text = kotlin.collections.CollectionsKt.joinToString(cues, "\n", "", "", -1, "...", new ValueMapper(0));
+        bridge.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("type", "subtitleCue"), new kotlin.Pair("text", text)));
     }
 
     /** Parent bridge these listener callbacks forward events through. */

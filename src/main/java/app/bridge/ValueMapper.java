@@ -13,7 +13,7 @@ import r0.h0_2;
  * `kind` selects the conversion. Every branch shares one try, so checked exceptions such as
  * IOException from getCanonicalFile are rethrown unchecked.
  */
-public final class ValueMapper implements Y5.l_2 {
+public final class ValueMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ValueMapper(int kind) {
@@ -21,14 +21,14 @@ public final class ValueMapper implements Y5.l_2 {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object invoke(Object input) {
         String decoded;
 
         try {
             switch (this.kind) {
                 case 0:
                     J0.b_2 cue = (J0.b_2) input;
-                    Z5.g_2.e(cue, "cue");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cue, "cue");
                     CharSequence textObject = cue.a;
                     if (textObject != null && (decoded = textObject.toString()) != null) {
                         return decoded;
@@ -41,38 +41,38 @@ public final class ValueMapper implements Y5.l_2 {
                     return W.g_2.b;
 
                 case 2:
-                    Z5.g_2.e(input, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "it");
                     // Offsets the drawn value by 65536, so 7 becomes 65543.
-                    return Integer.valueOf(d6.d_2.s.a() + 65536);
+                    return Integer.valueOf(kotlin.random.Random.Default.nextInt(Integer.MAX_VALUE - 65536 + 1) + 65536);
 
                 case 3:
-                    P5.g_2 raw = (P5.g_2) input;
+                    kotlin.coroutines.CoroutineContext.Element raw = (kotlin.coroutines.CoroutineContext.Element) input;
                     // Inputs of any other type map to null.
-                    return raw instanceof j6.q_2 ? (j6.q_2) raw : null;
+                    return raw instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) raw : null;
 
                 case 4:
                     File file = (File) input;
-                    Z5.g_2.e(file, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "it");
                     // Canonicalising resolves links and ".." segments, and may throw IOException.
                     String absolutePath = file.getCanonicalFile().getAbsolutePath();
-                    Z5.g_2.d(absolutePath, "getAbsolutePath(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     return new h0_2(absolutePath);
 
                 case 5:
                     Context context = (Context) input;
-                    Z5.g_2.e(context, "it");
-                    return M5.r_2.s;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "it");
+                    return kotlin.collections.CollectionsKt.emptyList();
 
                 case 6:
                     Map.Entry it = (Map.Entry) input;
-                    Z5.g_2.e(it, "entry");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "entry");
                     Object value = it.getValue();
                     String text;
                     // Byte arrays are rendered as signed decimals, so {1, -1} gives "[1, -1]".
                     // Other values use String.valueOf, so null prints "null".
                     if (value instanceof byte[]) {
                         byte[] bytes = (byte[]) value;
-                        Z5.g_2.e(bytes, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "<this>");
                         StringBuilder sb = new StringBuilder();
                         ((Appendable) sb).append((CharSequence) "[");
                         final int[] i = {0};

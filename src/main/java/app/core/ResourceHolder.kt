@@ -1,6 +1,6 @@
 package app.core
 
-import C3.s_2
+import com.google.common.collect.Iterables
 import I.K_2
 import I.p0_2
 import android.app.Application
@@ -30,7 +30,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import r0.O_2
 import r0.n_2
-import r3.T6_2
+import androidx.core.util.Preconditions
 import r3.n6_2
 import v.F_2
 import v0.o_2
@@ -200,11 +200,11 @@ class ResourceHolder : P4.d_2, O2.b_2 {
         second = HashSet<Any?>()
     }
 
-    constructor(source: ResourceHolder, fourth: B3.v_2) {
+    constructor(source: ResourceHolder, fourth: Throwable) {
         kind = 0
-        this.first = source.first as N6.e_2?
+        this.first = source.first as org.eclipse.jetty.client.api.Request?
         this.second = source.second as Throwable?
-        this.fourth = source.fourth as N6.h_2?
+        this.fourth = source.fourth as org.eclipse.jetty.client.api.Response?
         this.third = fourth
     }
 
@@ -227,15 +227,15 @@ class ResourceHolder : P4.d_2, O2.b_2 {
         second = map
     }
 
-    constructor(owner: O6.h_2, list: ArrayList<Any?>) {
+    constructor(owner: response.ResponseStream, list: ArrayList<Any?>) {
         kind = 4
         fourth = owner
         first = ConcurrentHashMap<Any?, Any?>()
-        second = M6.D_2(owner)
+        second = functional.DemandConsumer(owner)
         val items = ArrayList<Any?>(list.size)
         third = items
 
-        list.stream().filter(M6.E_2(0)).map(M6.F_2(0)).forEach(M6.G_2(0, items))
+        list.stream().filter(functional.FilterPredicate(0)).map<Any?>(functional.MappingFunction(0)).forEach(functional.ActionConsumer(0, items))
     }
 
     constructor(typeface: Typeface, metadata: w0.b_2) {
@@ -273,7 +273,7 @@ class ResourceHolder : P4.d_2, O2.b_2 {
         }
 
         for (i in 0 until numChars) {
-            val emojiMetadata = v0.l_2(this, i)
+            val emojiMetadata = androidx.emoji2.text.TypefaceEmojiRasterizer(this, i)
             val codepointTable = emojiMetadata.b()
             val codepointOffset = codepointTable.a(4)
             val codepoint = if (codepointOffset != 0) {
@@ -295,7 +295,7 @@ class ResourceHolder : P4.d_2, O2.b_2 {
             }
 
             // Every entry must cover at least one codepoint. The end index below is length - 1.
-            T6_2.a("invalid metadata codepoint length", length > 0)
+            Preconditions.checkArgument(length > 0, "invalid metadata codepoint length")
 
             val node = third as o_2
             val endTable = emojiMetadata.b()
@@ -316,7 +316,7 @@ class ResourceHolder : P4.d_2, O2.b_2 {
         this.fourth = owner
         first = Mutex()
         second = CompletableDeferred<Unit>()
-        third = M5.i_2.s(tasks)
+        third = tasks.toList()
     }
 
     override fun get(): Any {
@@ -583,7 +583,7 @@ class ResourceHolder : P4.d_2, O2.b_2 {
         val weightedSelectionMemo = third as HashMap<Any?, T0.b_2?>
         val available = filterAvailable(list)
         // With fewer than two candidates left, there is nothing to weigh.
-        if (available.size < 2) return s_2.i(available, null) as T0.b_2?
+        if (available.size < 2) return Iterables.getFirst(available, null) as T0.b_2?
         Collections.sort(available, p0_2(2))
         val chosenGroup = ArrayList<Pair<Any?, Int>>()
         val groupValue = (available[0] as T0.b_2).c
@@ -627,35 +627,35 @@ class ResourceHolder : P4.d_2, O2.b_2 {
                     break
                 }
             }
-            // If no running total exceeded rand, the pick falls back to s_2.j(group).
+            // If no running total exceeded rand, the pick falls back to the last of the group.
             if (chosen == null) {
-                chosen = s_2.j(group) as T0.b_2?
+                chosen = Iterables.getLast(group) as T0.b_2?
             }
             weightedSelectionMemo[chosenGroup] = chosen
         }
         return chosen
     }
 
-    fun send(serializable: Serializable?, callback: j5.c_2?) {
-        (first as j5.f_2).m(
-            second as String, (third as j5.n_2).a(serializable),
+    fun send(serializable: Serializable?, callback: io.flutter.plugin.common.BasicMessageChannel.Reply<*>?) {
+        (first as io.flutter.plugin.common.BinaryMessenger).send(
+            second as String, (third as io.flutter.plugin.common.MessageCodec<Any?>).encodeMessage(serializable),
             if (callback == null) null
             else j5.a_2(this, callback, 0)
         )
     }
 
-    fun setMessageHandler(handler: j5.b_2?) {
-        // When fourth is set, the handler is registered through l together with fourth; otherwise
-        // through f.
+    fun setMessageHandler(handler: io.flutter.plugin.common.BasicMessageChannel.MessageHandler<*>?) {
+        // When fourth is set, the handler is registered together with fourth as its task queue;
+        // otherwise without one.
         if (fourth as Z_2? == null) {
-            (first as j5.f_2).f(
+            (first as io.flutter.plugin.common.BinaryMessenger).setMessageHandler(
                 second as String,
                 if (handler == null) null else b2.L_2(
                     this, handler, 22
                 )
             )
         } else {
-            (first as j5.f_2).l(
+            (first as io.flutter.plugin.common.BinaryMessenger).setMessageHandler(
                 second as String,
                 if (handler == null) null else b2.L_2(
                     this,

@@ -3,8 +3,8 @@ package app.core2;
 import app.dispatch.AnalyticsDictionaryListener;
 import app.dispatch.BillingHolder;
 
-import activityresult.ActivityOutcome;
-import activityresult.ActivityResultHandler;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import audiocompat.AudioAttributesApi29;
 
@@ -16,14 +16,14 @@ import camera.PlaneAccessor;
 import castcalls.CastClientCall;
 
 import castclient.CastClient;
-import castclient.CastLogger;
+import logging.CastLogger;
 
 import castfeatures.CastFeatures;
 
 import castsession.CastManager;
 import castsession.MediaRouteHelper;
 
-import channel.ResultCallback;
+import io.flutter.plugin.common.MethodChannel;
 
 import codec.AsyncCodecAdapterFactory;
 
@@ -35,12 +35,12 @@ import collections.FeatureSet;
 
 import encoding.PayloadEncoding;
 
-import functions.Mapper;
+import androidx.arch.core.util.Function;
 
 import futures.FailureValue;
 import futures.FutureResult;
 import futures.FutureState;
-import futures.SettableResult;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
 import futureutil.AsyncTransform;
 import futureutil.CompletionCallback;
@@ -75,7 +75,7 @@ import tags.TagRegistry;
 import tags.TagSource;
 import tags.TaggedType;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import transport.TransportService;
 
@@ -117,14 +117,14 @@ import java.util.Locale;
  * Multi-purpose callback whose behaviour is selected by {@link #kind}.
  */
 public final class TaggedHandler
-    implements ActivityResultHandler,
+    implements ActivityResultCallback,
     PlaneAccessor,
     CompletionCallback,
     AsyncTransform,
     ValueProvider,
     LoaderCallback,
     CodecAdapterFactory,
-    SuccessListener {
+    OnSuccessListener {
 
   public static volatile TaggedHandler instance;
 
@@ -208,8 +208,12 @@ public final class TaggedHandler
     return list;
   }
 
+  /** Run as a posted task; what it did is not known, so it does nothing. */
+  public void handle() {
+  }
+
   public void reportFailure(IOException source) {
-    SettableResult cancellableContinuation = (SettableResult) value;
+    AbstractResolvableFuture cancellableContinuation = (AbstractResolvableFuture) value;
     FailureValue cause = new FailureValue(source);
     // Only the first completion wins; a failure reported after the result is already set is
     // dropped.
@@ -339,7 +343,7 @@ public final class TaggedHandler
   }
 
   public void onPermissionResult(String errorCode) {
-    ResultCallback result = (ResultCallback) value;
+    MethodChannel.Result result = (MethodChannel.Result) value;
     // Null means granted; a denial is reported as success(false), not as an error.
     if (errorCode == null) {
       result.success(Boolean.TRUE);
@@ -387,7 +391,7 @@ public final class TaggedHandler
   @Override
   public void onActivityResult(Object obj) {
     ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) value;
-    ActivityOutcome result = (ActivityOutcome) obj;
+    ActivityResult result = (ActivityResult) obj;
     Intent data = result.data;
     int responseCode =
         p0_2.d("ProxyBillingActivityV2", data).a;
@@ -412,7 +416,7 @@ public final class TaggedHandler
   public FutureResult apply(Object t) {
     // The future is already complete; an exception from map propagates from apply itself, not
     // through the future.
-    return ImmediateFutures.of(((Mapper) value).map(t));
+    return ImmediateFutures.of(((Function) value).apply(t));
   }
 
   @Override
@@ -502,7 +506,7 @@ public final class TaggedHandler
                         .setAutoResolveMissingFeatures(false)
                         .setMethodKey(8426)
                         .build())
-                .g(new AnalyticsDictionaryListener(
+                .addOnSuccessListener(new AnalyticsDictionaryListener(
                     remoteControlSourceFactory,
                     packageName,
                     finalLoggingMode,

@@ -180,11 +180,11 @@ public final class DispatchingRunnable implements Runnable {
                 if (!bridge.isDisposed && bridge.player != null) {
                     playback.Player player = bridge.player;
                     playback.PlayerImpl playerImpl = (playback.PlayerImpl) player;
-                    bridge.sendEvent(maps.MapBuilder.mapOf(
-                            new tuples.Pair("type", "position"),
-                            new tuples.Pair("value", playerImpl.getCurrentPosition()),
-                            new tuples.Pair("duration", playerImpl.getDuration()),
-                            new tuples.Pair("buffered", playerImpl.getBufferedPosition())));
+                    bridge.sendEvent(kotlin.collections.MapsKt.mapOf(
+                            new kotlin.Pair("type", "position"),
+                            new kotlin.Pair("value", playerImpl.getCurrentPosition()),
+                            new kotlin.Pair("duration", playerImpl.getDuration()),
+                            new kotlin.Pair("buffered", playerImpl.getBufferedPosition())));
                     // Reposts itself every 500 ms on the main handler. The chain stops once the
                     // bridge is disposed or the player is null.
                     bridge.mainHandler.postDelayed(this, 500L);
@@ -345,7 +345,7 @@ public final class DispatchingRunnable implements Runnable {
                 threading.WorkerThreadPool pool = (threading.WorkerThreadPool) this.target;
                 ConcurrentHashMap.KeySetView threads = pool.threads;
                 AtomicLong lastShrink = pool.lastShrink;
-                logs.PoolLog log = threading.WorkerThreadPool.LOG;
+                org.eclipse.jetty.util.log.Logger log = threading.WorkerThreadPool.LOG;
                 if (log.isDebugEnabled()) {
                     log.debug("Runner started for {}", pool);
                 }
@@ -361,7 +361,7 @@ public final class DispatchingRunnable implements Runnable {
                             job = (Runnable) pool.jobs.poll();
                             if (job == null) {
                                 long idleTimeout = pool.idleTimeout;
-                                if (idleTimeout > 0L && Math.max(0, org.eclipse.jetty.util.e_2.d(pool.counts.get())) > pool.minThreads) {
+                                if (idleTimeout > 0L && Math.max(0, org.eclipse.jetty.util.AtomicBiInteger.getHi(pool.counts.get())) > pool.minThreads) {
                                     long last = lastShrink.get();
                                     long now = System.nanoTime();
                                     // Only the thread that wins the compareAndSet on lastShrink

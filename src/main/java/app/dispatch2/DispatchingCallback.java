@@ -1,7 +1,7 @@
 package app.dispatch2;
 
-import activity.ActivityCallback;
-import activity.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,28 +46,20 @@ import cameras.CameraFactory;
 
 import captions.SourceCallback;
 
-import castclient.ClientHandle;
-import castclient.ServiceStub;
+import castservice.CastClient;
+import castservice.CastServiceProxy;
 
 import castmapping.CodeMapper;
 
 import castrequest.RequestHolder;
 import castrequest.RequestParams;
 
-import channel.MethodCall;
-import channel.MethodCallHandler;
-import channel.MethodResult;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 
-import channelresults.ResultSink;
-
-import collection.ArrayAsList;
-import collection.Capacity;
-import collection.CapacityUtil;
-import collection.CollectionOps;
-import collection.EmptyList;
-import collection.IterableConverter;
-import collection.ListIteratorAdapter;
 import collection.OffsetList;
+import collection.OffsetListIterator;
 import collection.SetOps;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
@@ -91,7 +83,7 @@ import datasource.DataSpec;
 import datasource.ErrorCodeException;
 import datasource.InvalidResponseException;
 
-import encoding.Encoder;
+import com.google.common.io.BaseEncoding;
 
 import feature.Feature;
 
@@ -107,6 +99,7 @@ import inject.Provider;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -117,7 +110,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import lang.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import loadevents.LoadEventInfo;
 
@@ -164,14 +159,14 @@ import scheduling.EventScheduler;
 
 import storage.Store;
 
-import strings.StringFormat;
+import unnamed.Strings;
 
 import support.BundleUtil;
 import support.FeatureResolver;
 import support.UriUtil;
 
-import tasks.ResultCallback;
-import tasks.TaskCompleter;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import transport.Session;
 import transport.Writer;
@@ -181,7 +176,7 @@ import transport.Writer;
  * it, and target holds the object that behaviour acts on. Each method casts target to the type it
  * expects, so a kind paired with the wrong target fails with ClassCastException on first use.
  */
-public final class DispatchingCallback implements ActivityCallback, ResultListener, CameraEventListener, SourceCallback, TaskSource, MethodCallHandler, EventSink, LoadCallback, ActionResults, TokenCallback, RemoteCall, ResultCallback {
+public final class DispatchingCallback implements ActivityResultCallback, ResultListener, CameraEventListener, SourceCallback, TaskSource, MethodCallHandler, EventSink, LoadCallback, ActionResults, TokenCallback, RemoteCall, OnSuccessListener {
     public final int kind;
     public Object target;
 
@@ -240,7 +235,7 @@ public final class DispatchingCallback implements ActivityCallback, ResultListen
      * throws to fail. Every other kind expects a CodeMapper target and a Bundle.
      */
     @Override
-    public final void onResultReceived(Object obj) {
+    public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 5:
                 {
@@ -346,15 +341,15 @@ public final class DispatchingCallback implements ActivityCallback, ResultListen
      * method gets notImplemented.
      */
     @Override
-    public final void onMethodCall(MethodCall call, MethodResult result) {
+    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
         if (!"check".equals(((MethodCall) call).method)) {
-            ((ResultSink) result).notImplemented();
+            result.notImplemented();
             return;
         }
         ConnectivityManager connectivityManager = (ConnectivityManager) ((TaggedHandler) this.target).value;
         ConnectivityManager manager = connectivityManager;
-        ArrayList arrayList = TaggedHandler.getNetworkTypes(manager.getNetworkCapabilities(manager.getActiveNetwork()));
-        ((ResultSink) result).success(arrayList);
+        ArrayList arrayList = TaggedHandler.getConnectionTypes(manager.getNetworkCapabilities(manager.getActiveNetwork()));
+        result.success(arrayList);
     }
 
     /**
@@ -363,16 +358,16 @@ public final class DispatchingCallback implements ActivityCallback, ResultListen
      */
     @Override
     public final void accept(Object obj, Object obj2) {
-        BaseGmsClient client = (ClientHandle) obj;
-        TaskCompleter taskCompleter = (TaskCompleter) obj2;
-        com.google.android.gms.internal.cast.a_2 service = (ServiceStub) client.getService();
+        BaseGmsClient client = (CastClient) obj;
+        TaskCompletionSource taskCompleter = (TaskCompletionSource) obj2;
+        com.google.android.gms.internal.cast.a_2 service = (CastServiceProxy) client.getService();
         RequestParams request = ((RequestHolder) this.target).request;
         Parcel parcel = service.m0();
         com.google.android.gms.internal.cast.u_2.d(parcel, request);
         service.p0(18, parcel);
-        com.google.android.gms.internal.cast.a_2 service2 = (ServiceStub) client.getService();
+        com.google.android.gms.internal.cast.a_2 service2 = (CastServiceProxy) client.getService();
         service2.p0(17, service2.m0());
-        taskCompleter.complete(null);
+        taskCompleter.setResult(null);
     }
 
     /**
@@ -408,7 +403,7 @@ public final class DispatchingCallback implements ActivityCallback, ResultListen
         if (tokenResult != null) {
             tokenSink.deliver(TokenSink.buildToken(tokenSink, tokenResult, null));
         } else {
-            tokenSink.fail("token_failed", StringFormat.concat("Failed to get token: [error: ", tokenError.code, ", description: ", tokenError.description, "]"), tokenError);
+            tokenSink.fail("token_failed", Strings.concat("Failed to get token: [error: ", tokenError.code, ", description: ", tokenError.description, "]"), tokenError);
         }
     }
 
@@ -682,7 +677,7 @@ public final class DispatchingCallback implements ActivityCallback, ResultListen
             String path = "/" + (String) ((Session) this.target).route.path;
             if (payload != null) {
                 ((Session) this.target).hasPayload = true;
-                path = path + '?' + Encoder.CODEC.encode(payload);
+                path = path + '?' + BaseEncoding.base64().encode(payload);
             }
             // Sends hold the connection lock, so concurrent sends on one connection do not
             // interleave.
@@ -716,13 +711,13 @@ public final class DispatchingCallback implements ActivityCallback, ResultListen
             if (cameraFactory != null) {
                 List requestedIds;
                 if (cameras != null) {
-                    ArrayList ids = new ArrayList(Capacity.sizeOf(cameras));
+                    ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(cameras, 10));
                     requestedIds = ids;
                     for (CameraDescriptor cameraDescriptor : (Iterable<CameraDescriptor>) cameras) {
                         ids.add(cameraDescriptor.getId());
                     }
                 } else {
-                    requestedIds = EmptyList.EMPTY;
+                    requestedIds = CollectionsKt.emptyList();
                 }
                 // If the factory rejects the ids, a refresh is requested and no provider state
                 // changes.
@@ -739,26 +734,26 @@ public final class DispatchingCallback implements ActivityCallback, ResultListen
                 // The new list is rebuilt from the factory's ids rather than from the incoming
                 // descriptors.
                 Iterable cameraIds = cameraFactory.getCameraIds();
-                ArrayList newAvailableCameras = new ArrayList(Capacity.sizeOf(cameraIds));
+                ArrayList newAvailableCameras = new ArrayList(CollectionsKt.collectionSizeOrDefault(cameraIds, 10));
                 Iterator idIterator = cameraIds.iterator();
                 while (idIterator.hasNext()) {
                     String[] idArray = new String[1];
                     // Each id must be non-null. A null id throws here, before any provider state
                     // changes.
-                    NullChecks.requireNotNull(idArray[0] = (String) idIterator.next());
-                    ArrayList idList = new ArrayList(new ArrayAsList(idArray, true));
+                    Intrinsics.checkNotNull(idArray[0] = (String) idIterator.next());
+                    ArrayList idList = new ArrayList(Arrays.asList(idArray));
                     newAvailableCameras.add(new CameraDescriptor(idList, null));
                 }
                 CameraPresenceProvider cameraPresenceProvider = (CameraPresenceProvider) this.target;
-                Iterable currentCameras = IterableConverter.toList((Iterable) cameraPresenceProvider.cameras);
+                Iterable currentCameras = CollectionsKt.toList((Iterable) cameraPresenceProvider.cameras);
                 // If the list is unchanged, compared in order, nothing happens.
                 if (!newAvailableCameras.equals(currentCameras)) {
-                    Set oldSet = IterableConverter.toSet(currentCameras);
-                    Set newSet = IterableConverter.toSet(newAvailableCameras);
+                    Set oldSet = CollectionsKt.toSet(currentCameras);
+                    Set newSet = CollectionsKt.toSet(newAvailableCameras);
                     Set addedCameras = SetOps.difference(newSet, oldSet);
                     Set removedCameras = SetOps.difference(oldSet, newSet);
                     ArrayList updatedListeners = new ArrayList();
-                    ArrayList cameraIdList = new ArrayList(Capacity.sizeOf(newAvailableCameras));
+                    ArrayList cameraIdList = new ArrayList(CollectionsKt.collectionSizeOrDefault(newAvailableCameras, 10));
                     int count = newAvailableCameras.size();
                     int index = 0;
                     while (index < count) {
@@ -797,14 +792,14 @@ public final class DispatchingCallback implements ActivityCallback, ResultListen
                         return;
                     } catch (Exception e) {
                         Logger.warn("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e);
-                        ArrayList previousCameraIds = new ArrayList(Capacity.sizeOf(currentCameras));
+                        ArrayList previousCameraIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentCameras, 10));
                         for (CameraDescriptor cameraDescriptor : (Iterable<CameraDescriptor>) currentCameras) {
                             previousCameraIds.add(cameraDescriptor.getId());
                         }
                         // Revert the updated listeners in reverse order.
                         Iterator reversed = new OffsetList(updatedListeners).iterator();
                         while (true) {
-                            ListIteratorAdapter adapter = (ListIteratorAdapter) reversed;
+                            OffsetListIterator adapter = (OffsetListIterator) reversed;
                             if (!adapter.delegate.hasPrevious()) {
                                 break;
                             }
@@ -834,7 +829,7 @@ public final class DispatchingCallback implements ActivityCallback, ResultListen
      */
     @Override
     public final void onError(Throwable t) {
-        NullChecks.requireParameter(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         CameraPresenceProvider cameraPresenceProvider = (CameraPresenceProvider) this.target;
         if (cameraPresenceProvider.started.get()) {
             Logger.warn("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", t);
@@ -870,13 +865,13 @@ public final class DispatchingCallback implements ActivityCallback, ResultListen
         // tried are {A, B}, {A}, {B}, {}, so n optional features can take up to 2^n resolve calls.
         if (i >= arrayList.size()) {
             Set features = (Set) featureRequest.features;
-            NullChecks.requireParameter(features, "<this>");
-            NullChecks.requireParameter(list, "elements");
+            Intrinsics.checkNotNullParameter(features, "<this>");
+            Intrinsics.checkNotNullParameter(list, "elements");
             int size = list.size();
-            int capacity = CapacityUtil.mapCapacity(features.size() + size);
+            int capacity = MapsKt.mapCapacity(features.size() + size);
             LinkedHashSet featureList = new LinkedHashSet(capacity);
             featureList.addAll(features);
-            CollectionOps.addAll(list, featureList);
+            CollectionsKt.addAll(featureList, list);
             Logger.info("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + featureList + ", useCases = " + (List) featureRequest.useCases);
             CameraSource cameraSource = (CameraSource) this.target;
             FeatureGroup featureGroup = new FeatureGroup(featureList);
@@ -893,7 +888,7 @@ public final class DispatchingCallback implements ActivityCallback, ResultListen
             return new Resolved(new FeatureGroup(featureList));
         }
         int next = i + 1;
-        Resolution resolution = resolveFeatureGroupByPriority(featureRequest, arrayList, next, IterableConverter.plus(list, arrayList.get(i)));
+        Resolution resolution = resolveFeatureGroupByPriority(featureRequest, arrayList, next, CollectionsKt.plus(list, arrayList.get(i)));
         if (resolution instanceof Resolved) {
             return resolution;
         }

@@ -82,7 +82,7 @@ import sync.CountdownCompletion;
 
 import callbacks.CaseCallback;
 
-import async.PendingResult;
+import com.google.android.gms.tasks.Task;
 
 import remote.Connection;
 import remote.RemoteStream;
@@ -171,7 +171,7 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 MultiHolder multiHolder = (MultiHolder) payload;
                 ConnectionTask connectionTask = new ConnectionTask((Connection) ((ConnectionProvider) multiHolder.second).connection);
-                ((PendingResult) ((TaskFactory) multiHolder.third).apply(connectionTask)).onComplete(((WorkQueue) multiHolder.first).executor, new CaseCallback(multiHolder, connectionTask, 20));
+                ((Task) ((TaskFactory) multiHolder.third).apply(connectionTask)).addOnCompleteListener(((WorkQueue) multiHolder.first).executor, new CaseCallback(multiHolder, connectionTask, 20));
                 return;
             case 7:
                 // Each call uses up one count, and calls after completion are ignored. For
@@ -424,10 +424,10 @@ public final class DispatchRunnable implements Runnable {
                 playerState.pendingCount--;
                 return;
             case 27:
-                QueueingThreadPoolExecutor.a((QueueingThreadPoolExecutor) payload);
+                org.jupnp.QueueingThreadPoolTasks.drainQueue((QueueingThreadPoolExecutor) payload);
                 return;
             case 28:
-                SendingRenewal.c((SendingRenewal) payload);
+                org.jupnp.protocol.sync.SubscriptionAccess.subscriptionOf((SendingRenewal) payload).end(org.jupnp.model.gena.CancelReason.RENEWAL_FAILED, null);
                 return;
             // Every caseId outside 0 to 28 ends up here and treats the payload as a
             // RemoteGENASubscription.

@@ -7,17 +7,18 @@ import com.google.android.gms.common.internal.BaseGmsClient;
 
 import errors.LookupException;
 
-import gmsclient.CallbackBinder;
-import gmsclient.ParcelHelper;
-import gmsclient.ServiceClient;
+import com.google.android.gms.internal.auth.P_2;
+import com.google.android.gms.internal.auth.s1_2;
+import com.google.android.gms.internal.auth.u1;
+import com.google.android.gms.internal.auth.w1_2;
+
 import gmsclient.ServiceContext;
-import gmsclient.ServiceProxy;
 
 import mediautil.ByteReader;
 
 import supply.ValueSupplier;
 
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import unnamed.Strings;
 
@@ -96,15 +97,15 @@ public final class CodecDescriptor implements RemoteCall, ValueSupplier {
 
     @Override // com.google.android.gms.common.api.internal.RemoteCall
     public void accept(Object obj, Object obj2) {
-        BaseGmsClient client = (ServiceClient) obj;
-        CompletionSource source = (CompletionSource) obj2;
-        ServiceProxy service = (ServiceProxy) client.getService();
-        CallbackBinder callback = new CallbackBinder(0, source);
-        Parcel parcel = service.obtainData();
+        BaseGmsClient client = (s1_2) obj;
+        TaskCompletionSource source = (TaskCompletionSource) obj2;
+        u1 service = (u1) client.getService();
+        w1_2 callback = new w1_2(0, source);
+        Parcel parcel = service.zza();
         parcel.writeString(this.codecName);
-        int helperValue = ParcelHelper.value;
+        int helperValue = P_2.value;
         parcel.writeStrongBinder(callback);
-        service.transact(2, parcel);
+        service.zzc(2, parcel);
     }
 
     @Override

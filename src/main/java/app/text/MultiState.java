@@ -51,8 +51,8 @@ import mediautil.Checks;
 import mediautil.HandlerFactory;
 import mediautil.TaskHandler;
 
-import messaging.Messenger;
-import messaging.TextCodec;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StringCodec;
 
 import progress.Reporter;
 
@@ -137,12 +137,12 @@ public final class MultiState implements OutputSink {
      * primary is the last state passed in, secondary the last state sent, enabled the last focus
      * flag; messages go out on "flutter/lifecycle".
      */
-    public MultiState(a5.b_2 messenger) {
+    public MultiState(io.flutter.embedding.engine.dart.DartExecutor messenger) {
         kind = 7;
         this.tertiary = new ResourceHolder(
                 (Object) messenger,
                 (Object) "flutter/lifecycle",
-                (Object) TextCodec.INSTANCE,
+                (Object) StringCodec.INSTANCE,
                 (Object) null,
                 13);
         this.primary = null;
@@ -383,10 +383,10 @@ public final class MultiState implements OutputSink {
         CallbackApi api = ((J_2) this.tertiary).Z;
         Long handle = (Long) this.secondary;
         ReplyHandler handler = new ReplyHandler(19);
-        new ResourceHolder((Object) (Messenger) api.messenger,
+        new ResourceHolder((Object) (BinaryMessenger) api.messenger,
                 (Object) "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.onBillingServiceDisconnected",
                 (Object) io.flutter.plugins.inapppurchase.g_2.d, (Object) null, 13)
-                .sendMessage(new ArrayList<>(Collections.singletonList(handle)), new ReplyAdapter(22, handler));
+                .send(new ArrayList<>(Collections.singletonList(handle)), new ReplyAdapter(22, handler));
     }
 
     /**
@@ -427,7 +427,7 @@ public final class MultiState implements OutputSink {
             return;
         }
         String message = "AppLifecycleState." + effective.name().toLowerCase(Locale.ROOT);
-        ((ResourceHolder) this.tertiary).sendMessage(message, null);
+        ((ResourceHolder) this.tertiary).send(message, null);
         this.secondary = effective;
     }
 

@@ -2,7 +2,7 @@ package app.text;
 
 import app.dispatch2.DispatchingCallback;
 
-import checks.Guards;
+import com.google.common.base.Preconditions;
 
 import functional.SplitConfig;
 
@@ -44,7 +44,7 @@ public final class SplitIterator implements Iterator {
     public final boolean hasNext() {
         SplitState currentState = this.state;
         SplitState failed = SplitState.FAILED;
-        Guards.checkState(currentState != failed);
+        Preconditions.checkState(currentState != failed);
         int ordinal = this.state.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -64,7 +64,7 @@ public final class SplitIterator implements Iterator {
                     SingleCharMatcher separator = (SingleCharMatcher) this.splitter.target;
                     CharSequence charSequence = this.sequence;
                     int length = charSequence.length();
-                    Guards.checkPositionIndex(end, length);
+                    Preconditions.checkPositionIndex(end, length);
                     while (true) {
                         if (end >= length) {
                             end = -1;

@@ -36,7 +36,7 @@ import async.CursorConsumer
 import async.CursorFunction
 import async.TaskQueue
 import async.TimerId
-import bridge.ChannelHolder
+import app.core.ResourceHolder as ChannelHolder
 import callbacks.SeiConsumer
 import calls.CallListener
 import calls.CloseTask
@@ -48,8 +48,8 @@ import castapi.CastListener
 import castclient.CastApiClient
 import castservice.CastClient
 import castservice.CastServiceProxy
-import checks.Checks
-import completion.ResultSource
+import com.google.common.base.Preconditions
+import com.google.android.gms.tasks.TaskCompletionSource
 import encoders.Encoder
 import encoders.EncodingException
 import encoders.ObjectEncoder
@@ -60,14 +60,14 @@ import extras.EmptyExtras
 import extras.Extras
 import extras.MutableExtras
 import fontcompat.FontXmlParser
-import fonts.FontCallback
+import androidx.core.content.res.ResourcesCompat.FontCallback
 import formats.MimeNames
 import formats.TrackFormat
 import formats.TrackFormatBuilder
 import functional.InsightBuilder
 import functional.SeiQueue
 import inject.ValueProvider
-import intents.TabsIntent
+import app.camera.capture.CaptureStateHolder
 import launcher.BrowserOptions
 import launcher.LauncherApiHandler
 import launcher.LauncherCodec
@@ -80,12 +80,12 @@ import logging.CameraLog
 import mediautil.ByteReader
 import mediautil.MediaChecks
 import messages.Payload
-import messaging.EventChannel
-import messaging.EventSink
+import io.flutter.plugin.common.EventChannel
+import io.flutter.plugin.common.EventChannel.EventSink
 import messaging.IncomingEventSink
-import messaging.MessageHandler
-import messaging.Messenger
-import messaging.StreamHandler
+import io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler as MessageHandler
+import io.flutter.plugin.common.BinaryMessenger as Messenger
+import io.flutter.plugin.common.EventChannel.StreamHandler
 import model.RecordKey
 import model.RecordValue
 import mutation.FieldMaskSpec
@@ -100,7 +100,7 @@ import queries.BindingCursorFactory
 import ratios.AreaComparator
 import ratios.AspectRatios
 import ratios.RatioDistanceComparator
-import replies.BinaryReply
+import io.flutter.plugin.common.BinaryMessenger.BinaryReply
 import reports.ReportBatch
 import resolution.ResolutionRules
 import resolution.SizeRule
@@ -116,7 +116,7 @@ import sizes.SizeUtil
 import sizing.LegacySizeSorter
 import support.Assertions
 import support.ThemedResources
-import tabs.TabsIntentBuilder
+import app.text.MultiState
 import tasks.Backfiller
 import tasks.Startable
 import tasks.WindowLayoutComponent
@@ -166,7 +166,7 @@ import org.xmlpull.v1.XmlPullParserException
  * and tertiary hold, and every method assumes the layout of its matching constructor. Calling a
  * method meant for another kind fails on its first cast.
  */
-class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, MessageHandler, CallListener {
+open class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, MessageHandler, CallListener {
 
     @JvmField
     var kind: Int = 0
@@ -391,7 +391,7 @@ class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, MessageHa
             val codec = LauncherCodec.INSTANCE
             val canLaunchChannel = ChannelHolder(
                 messenger,
-                "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.canLaunchUrl", codec, null, 13
+                "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.canLaunchUrl" as Any?, codec, null, 13
             )
             if (api != null) {
                 canLaunchChannel.setMessageHandler(LauncherApiHandler(api, 0))
@@ -400,7 +400,7 @@ class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, MessageHa
             }
             val launchChannel = ChannelHolder(
                 messenger,
-                "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.launchUrl", codec, null, 13
+                "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.launchUrl" as Any?, codec, null, 13
             )
             if (api != null) {
                 launchChannel.setMessageHandler(LauncherApiHandler(api, 1))
@@ -409,7 +409,7 @@ class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, MessageHa
             }
             val openInAppChannel = ChannelHolder(
                 messenger,
-                "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.openUrlInApp", codec, null, 13
+                "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.openUrlInApp" as Any?, codec, null, 13
             )
             if (api != null) {
                 openInAppChannel.setMessageHandler(LauncherApiHandler(api, 2))
@@ -418,7 +418,7 @@ class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, MessageHa
             }
             val customTabsChannel = ChannelHolder(
                 messenger,
-                "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.supportsCustomTabs", codec, null, 13
+                "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.supportsCustomTabs" as Any?, codec, null, 13
             )
             if (api != null) {
                 customTabsChannel.setMessageHandler(LauncherApiHandler(api, 3))
@@ -427,7 +427,7 @@ class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, MessageHa
             }
             val closeChannel = ChannelHolder(
                 messenger,
-                "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.closeWebView", codec, null, 13
+                "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.closeWebView" as Any?, codec, null, 13
             )
             if (api != null) {
                 closeChannel.setMessageHandler(LauncherApiHandler(api, 4))
@@ -642,15 +642,15 @@ class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, MessageHa
                 }
                 val uri = Uri.parse(url)
                 val context: Context = tertiary as Activity
-                val builder = TabsIntentBuilder(9)
+                val builder = MultiState(9)
                 val titleVisibility = if (browserOptions.showTitle) 1 else 0
-                (builder.intent as Intent).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", titleVisibility)
-                val tabsIntent: TabsIntent = builder.build()
-                val tabIntent = tabsIntent.intent as Intent
+                (builder.primary as Intent).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", titleVisibility)
+                val tabsIntent: CaptureStateHolder = builder.build()
+                val tabIntent = tabsIntent.primary as Intent
                 tabIntent.putExtra("com.android.browser.headers", headers)
                 try {
                     tabIntent.setData(uri)
-                    context.startActivity(tabIntent, tabsIntent.startAnimationBundle as Bundle?)
+                    context.startActivity(tabIntent, tabsIntent.secondary as Bundle?)
                 } catch (e: ActivityNotFoundException) {
                     return@customTab
                 }
@@ -695,7 +695,7 @@ class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, MessageHa
                     if (attachment is EndpointHandle) {
                         closeable = attachment
                     }
-                    org.eclipse.jetty.util.z_2.a(closeable)
+                    org.eclipse.jetty.util.IO.close(closeable)
                     continue
                 }
                 val log = SelectorLoop.LOG
@@ -747,14 +747,14 @@ class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, MessageHa
                     if (attachment is EndpointHandle) {
                         closeable = attachment
                     }
-                    org.eclipse.jetty.util.z_2.a(closeable)
+                    org.eclipse.jetty.util.IO.close(closeable)
                     continue
                 } catch (e: Throwable) {
                     SelectorLoop.LOG.warn("Could not process key for channel {}", closeable, e)
                     if (attachment is EndpointHandle) {
                         closeable = attachment
                     }
-                    org.eclipse.jetty.util.z_2.a(closeable)
+                    org.eclipse.jetty.util.IO.close(closeable)
                     continue
                 }
             }
@@ -874,7 +874,7 @@ class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, MessageHa
             } catch (e: Throwable) {
                 // Any select failure drops the selector, so later calls return null. The full
                 // warning is logged only while the loop is still running.
-                org.eclipse.jetty.util.z_2.a(loop.selector)
+                org.eclipse.jetty.util.IO.close(loop.selector)
                 loop.selector = null
                 if (loop.isRunning()) {
                     SelectorLoop.LOG.warn("Fatal select() failure", e)
@@ -897,7 +897,7 @@ class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, MessageHa
     fun setAddresses(addresses: List<*>) {
         // An empty list is rejected. The stored list is an unmodifiable copy, so later changes to
         // the argument are not seen.
-        Checks.require("addrs is empty", !addresses.isEmpty())
+        Preconditions.checkArgument(!addresses.isEmpty(), "addrs is empty")
         primary = Collections.unmodifiableList(ArrayList(addresses))
     }
 
@@ -907,7 +907,7 @@ class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, MessageHa
         val factory = tertiary as BindingCursorFactory?
 
         return if (factory != null) {
-            db.rawQueryWithFactory(factory, stmt, null, null)
+            db.rawQueryWithFactory(factory, stmt, null, "")
         } else {
             db.rawQuery(stmt, null)
         }
@@ -990,7 +990,7 @@ class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, MessageHa
                 val receiverAppId = secondary as String
                 val sessionId = tertiary as String
                 val castClient: BaseGmsClient<*> = client as CastClient
-                val resultSource = source as ResultSource
+                val resultSource = source as TaskCompletionSource<*>
                 // The connection is checked before anything is written. Parcel data is read back
                 // in write order, so these fields must keep their order.
                 api.verifyConnected()
@@ -1014,7 +1014,7 @@ class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, MessageHa
                 val scope = secondary as String
                 val options = tertiary as Bundle
                 val authClient: BaseGmsClient<*> = client as s1_2
-                val resultSource = source as ResultSource
+                val resultSource = source as TaskCompletionSource<*>
                 val service: com.google.android.gms.internal.auth.a_2 = authClient.service as u1
                 val callback = w1_2(0, resultSource)
                 // The callback, account, scope and options must be written in this order, as the
@@ -1112,7 +1112,7 @@ class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, MessageHa
         return TransportRunner(eventClock, uptimeClock, scheduler, uploader, initializer)
     }
 
-    override fun handleMessage(buffer: ByteBuffer, reply: BinaryReply) {
+    override fun onMessage(buffer: ByteBuffer, reply: BinaryReply) {
         val activeSink = secondary as AtomicReference<EventSink?>
         val handler = primary as StreamHandler
         val channel = tertiary as EventChannel

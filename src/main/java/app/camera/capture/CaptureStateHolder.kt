@@ -24,8 +24,8 @@ import app.camera.access.SessionHandler
 import app.camera.compat.ExecutorCaptureCallback
 import app.camera.compat.ExecutorStateCallback
 import app.camera.compat.RepeatingTaskOwner
-import app.camera.executor.CallbackExecutor
-import app.camera.future.FutureListener
+import java.util.concurrent.Executor as CallbackExecutor
+import androidx.camera.core.impl.utils.futures.FutureCallback
 import app.camera.quirk.Quirks
 import app.camera.state.CameraStateEntry
 import app.camera.state.CameraStateFailure
@@ -39,16 +39,17 @@ import app.cast.state.CaptureStateSource
 import app.cast.state.FlashState
 import app.cast.state.InternalCameraState
 import app.cast.state.RemoteControlSource
-import app.channel.EventSinkChannel
+import io.flutter.plugin.common.EventChannel.EventSink as EventSinkChannel
 import app.common.TypedFactory
-import app.common.UpstreamFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.factory.concurrent.ConcurrentMapFactory
 import app.factory.list.ListOrMapFactory
 import app.factory.queue.QueueOrMapFactory
 import app.factory.set.SetOrSortedMapFactory
 import app.flow.collect.OwnedCollector
 import app.flow.error.AbortCollectException
-import app.flow.job.JobChecks
+import kotlinx.coroutines.ensureActive
 import app.flow.ops.CollectorAction
 import app.flow.ops.CollectorFunction
 import app.flow.state.CollectorState
@@ -62,7 +63,7 @@ import app.json.internal.Types
 import app.json.message.MessageFactory
 import app.json.reflect.TypeKey
 import app.json.util.ReflectionUtils
-import app.log.Logger
+import androidx.camera.core.Logger
 import app.media.event.MessageRecord
 import app.media.extract.ContainerExtractor
 import app.media.session.SessionCallbacks
@@ -74,10 +75,10 @@ import app.scheduling.CancellableTask
 import app.support.SessionSupport
 import app.text.compat.GlyphCompat
 import app.text.emoji.GlyphChecker
-import app.text.emoji.GlyphMetadata
+import androidx.emoji2.text.TypefaceEmojiRasterizer as GlyphMetadata
 import app.text.emoji.PaintGlyphChecker
 import app.text.emoji.SymbolSpan
-import app.text.source.GlyphSource
+import app.core.ResourceHolder as GlyphSource
 import app.text.widget.EditTextWatcher
 import app.text.widget.SpannableFactory
 import app.video.VideoEventSink
@@ -111,9 +112,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
 
 open class CaptureStateHolder :
-    FlowSource,
+    Flow<Any?>,
     CaptureStateSource,
-    FutureListener<Void?> {
+    FutureCallback<Void?> {
     @JvmField
     val kind: Int
 
@@ -256,7 +257,7 @@ open class CaptureStateHolder :
                 w.disabled = true
             }
         }
-        (primary as CameraManager).unregisterAvailabilityCallback(wrapper)
+        wrapper?.let { (primary as CameraManager).unregisterAvailabilityCallback(it) }
     }
 
     override fun onFailure(error: Throwable) {
@@ -310,11 +311,11 @@ open class CaptureStateHolder :
                 throw IllegalStateException("Unknown internal camera state: $cameraState")
             }
         }
-        Logger.debug("CameraStateMachine", "New public camera state $newPublicState from $cameraState and $f")
+        Logger.d("CameraStateMachine", "New public camera state $newPublicState from $cameraState and $f")
 
         // Only update the state if it's not the same.
         if (!Objects.equals((secondary as D_2<CameraStateEntry>).d(), newPublicState)) {
-            Logger.debug("CameraStateMachine", "Publishing new public camera state $newPublicState")
+            Logger.d("CameraStateMachine", "Publishing new public camera state $newPublicState")
 
             (secondary as D_2<CameraStateEntry>).l(newPublicState)
         }
@@ -347,7 +348,7 @@ open class CaptureStateHolder :
                     FlashState.FIRED
 
                 else -> {
-                    Logger.warn("C2CameraCaptureResult", "Undefined flash state: $flashStateInteger")
+                    Logger.w("C2CameraCaptureResult", "Undefined flash state: $flashStateInteger")
                     FlashState.UNKNOWN
                 }
             }
@@ -380,19 +381,19 @@ open class CaptureStateHolder :
                     AwbState.METERING
 
                 else -> {
-                    Logger.warn("C2CameraCaptureResult", "Undefined awb state: $awbStateInteger")
+                    Logger.w("C2CameraCaptureResult", "Undefined awb state: $awbStateInteger")
                     AwbState.UNKNOWN
                 }
             }
         }
     }
 
-    override fun release2(result: Void?) {
+    override fun onSuccess(result: Void?) {
         (primary as Surface).release()
         (secondary as SurfaceTexture).release()
     }
 
-    override suspend fun collect(collector: Collector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> {
                 // Each collect call gets a fresh CollectorState, so repeated collections do not
@@ -402,7 +403,7 @@ open class CaptureStateHolder :
             }
 
             else -> {
-                val upstream = primary as UpstreamFlow
+                val upstream = primary as Flow<Any?>
                 val owner = OwnedCollector(secondary as CollectorAction, collector)
                 try {
                     upstream.collect(owner)
@@ -413,7 +414,7 @@ open class CaptureStateHolder :
                     }
                     // After its own abort, the coroutine context is still checked before
                     // collection returns normally.
-                    JobChecks.ensureActive(coroutineContext)
+                    coroutineContext.ensureActive()
                 }
             }
         }
@@ -446,7 +447,7 @@ open class CaptureStateHolder :
                     AeState.SEARCHING
 
                 else -> {
-                    Logger.warn("C2CameraCaptureResult", "Undefined ae state: $aeStateInteger")
+                    Logger.w("C2CameraCaptureResult", "Undefined ae state: $aeStateInteger")
                     AeState.UNKNOWN
                 }
             }
@@ -484,7 +485,7 @@ open class CaptureStateHolder :
                     AfState.PASSIVE_NOT_FOCUSED
 
                 else -> {
-                    Logger.warn("C2CameraCaptureResult", "Undefined af state: $afStateInteger")
+                    Logger.w("C2CameraCaptureResult", "Undefined af state: $afStateInteger")
                     AfState.UNKNOWN
                 }
             }

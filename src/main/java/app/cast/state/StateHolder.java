@@ -53,7 +53,7 @@ import backends.BackendLookup;
 import cameracore.OutputSettings;
 import cameracore.RangeProfile;
 import callbacks.LinkCallback;
-import collections.EmptyEntries;
+import kotlin.collections.MapsKt;
 import cues.CueItem;
 import cues.CueItemBuilder;
 import dispatching.TaskScheduler;
@@ -69,14 +69,14 @@ import http.Address;
 import http.HeaderSet;
 import http.RequestContent;
 import httputil.HttpUtil;
-import images.ImageHints;
+import com.google.android.gms.cast.framework.media.ImageHints;
 import imagetasks.BitmapFetchTask;
 import inject.InstanceFactory;
 import listeners.ListenerHolder;
 import logging.CastLogger;
 import mediautil.ArraySearch;
 import methods.MethodRules;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import processing.ConsumerLinker;
 import processing.DeferredSurface;
 import processing.SurfaceLink;
@@ -85,16 +85,14 @@ import request.HttpRequest;
 import singletons.SingletonProvider;
 import snapshots.SnapshotVersion;
 import subtitles.CueTimeline;
-import threading.Checks;
 import threading.MainExecutors;
 import threading.MainThreadCheck;
 import ttml.CueRegion;
 import ttml.RemovableSpan;
 import ttml.StyleNode;
-import unnamed.Texts;
+import unnamed.Strings;
 import validation.HeaderChecks;
 import work.WorkPlanner;
-import writes.WriteState;
 
 /**
  * This holder reads its five Object slots differently for each kind. Each constructor fixes kind
@@ -196,13 +194,13 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
             missing = missing.concat(" sharedSurfaces");
         }
         if ((Integer) target == null) {
-            missing = Texts.concat(missing, " mirrorMode");
+            missing = Strings.concat(missing, " mirrorMode");
         }
         if ((Integer) holder == null) {
-            missing = Texts.concat(missing, " surfaceGroupId");
+            missing = Strings.concat(missing, " surfaceGroupId");
         }
         if ((RangeProfile) extra == null) {
-            missing = Texts.concat(missing, " dynamicRange");
+            missing = Strings.concat(missing, " dynamicRange");
         }
         // Every missing property is collected before throwing, so a single message names them all.
         // For example, a null source and extra give "Missing required properties: surface
@@ -237,7 +235,7 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
         consumer.checkNotClosed();
         // The flag is set before the surface future resolves, so a second call is rejected even
         // while the first link is still pending.
-        Checks.checkState("Consumer can only be linked once.", !consumer.consumerLinked);
+        androidx.core.util.Preconditions.checkState(!consumer.consumerLinked, "Consumer can only be linked once.");
         consumer.consumerLinked = true;
         DeferredSurface surface = consumer.surface;
         ListenableResult result = FutureChains.transformAsync(surface.surfaceFuture(),
@@ -390,13 +388,13 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
         source = null;
         value = null;
         target = null;
-        holder = new WriteState();
+        holder = new org.eclipse.jetty.util.MultiMap<String>();
     }
 
     public boolean flushBuffer(ByteBuffer byteBuffer, boolean last) {
         org.eclipse.jetty.http.c0_2 connection = (org.eclipse.jetty.http.c0_2) extra;
         if (((org.eclipse.jetty.http.a0_2) source) != null) {
-            if (org.eclipse.jetty.util.j_2.i(byteBuffer)) {
+            if (org.eclipse.jetty.util.BufferUtil.hasContent(byteBuffer)) {
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -513,7 +511,7 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
     }
 
     public void setMethod(String method, RequestContent body) {
-        NullChecks.checkParameter(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         // All checks run before any field is written, so a rejected method leaves the previous
         // method and body in place.
         if (method.length() <= 0) {
@@ -521,11 +519,11 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
         }
         if (body != null) {
             if (!MethodRules.permitsRequestBody(method)) {
-                String message = Texts.surround("method ", method, " must not have a request body.");
+                String message = Strings.surround("method ", method, " must not have a request body.");
                 throw new IllegalArgumentException(message.toString());
             }
         } else if (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH") || method.equals("REPORT")) {
-            String message = Texts.surround("method ", method, " must have a request body.");
+            String message = Strings.surround("method ", method, " must have a request body.");
             throw new IllegalArgumentException(message.toString());
         }
         this.value = method;
@@ -533,8 +531,8 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
     }
 
     public void addHeader(String name, String value) {
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         HeaderSetBuilder headersBuilder = (HeaderSetBuilder) this.target;
         headersBuilder.getClass();
         HeaderChecks.checkName(name);
@@ -552,16 +550,16 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
             RequestContent body = (RequestContent) this.holder;
             Map tags = (LinkedHashMap) this.extra;
             byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
-            NullChecks.checkParameter(tags, "<this>");
+            Intrinsics.checkNotNullParameter(tags, "<this>");
             Map immutableTags;
             if (tags.isEmpty()) {
-                immutableTags = EmptyEntries.INSTANCE;
+                immutableTags = MapsKt.emptyMap();
             } else {
                 // Tags are copied into a new insertion-ordered map, so later changes to the
                 // builder's map do not reach the built request. An empty map uses the shared
                 // EmptyEntries.INSTANCE instead.
                 immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-                NullChecks.checkExpression(immutableTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+                Intrinsics.checkNotNullExpressionValue(immutableTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
             }
             return new HttpRequest(address, method, headers, body, immutableTags);
         }

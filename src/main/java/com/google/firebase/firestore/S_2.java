@@ -27,11 +27,11 @@ import org.jupnp.model.message.StreamResponseMessage;
 import org.jupnp.protocol.sync.ReceivingEvent;
 import org.jupnp.protocol.sync.SendingUnsubscribe;
 
-import r3.k5_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import r3.n6_2;
 import r3.v7;
 
-import s3.D2;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Runs one of many captured actions, chosen by s. Each case casts T and X to the types it expects,
@@ -72,7 +72,7 @@ public final class S_2 implements Runnable {
         r_2 result = (r_2) this.X;
         try {
             FirebaseFirestore firebaseFirestore = h_2.a(app);
-            D2.a(firebaseFirestore.j());
+            Tasks.await(firebaseFirestore.j());
             HashMap<FirebaseFirestore, c_2> hashMap = h_2.n0;
             // h_2.n0 is shared, so the lookup and removal happen under its lock as one step.
             synchronized (hashMap) {
@@ -94,10 +94,10 @@ public final class S_2 implements Runnable {
             case 0:
                 // U_2 schedules this case on the listener's own executor.
                 T_2 managedListener = (T_2) this.T;
-                ((j5.h_2) managedListener.b.T).c((W_2) this.X);
+                ((io.flutter.plugin.common.EventChannel.EventSink) managedListener.b.T).success((W_2) this.X);
                 return;
             case 1:
-                ((H1.f_2) this.T).g((Typeface) this.X);
+                ((androidx.core.content.res.ResourcesCompat.FontCallback) this.T).onFontRetrieved((Typeface) this.X);
                 return;
             case 2:
                 A2.E_2 streamObserver = (A2.E_2) this.T;
@@ -188,15 +188,15 @@ public final class S_2 implements Runnable {
                 e.o_2._access$addObserverForBackInvoker(owner, dispatcher);
                 return;
             case 8:
-                y3.i_2 completionSource = (y3.i_2) this.T;
+                com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) this.T;
                 Callable callable = (Callable) this.X;
                 try {
                     // On failure the source is failed first, then the exception is rethrown
                     // wrapped, so the executor running this also sees it.
-                    completionSource.b(callable.call());
+                    completionSource.setResult(callable.call());
                     return;
                 } catch (Exception exception) {
-                    completionSource.a(exception);
+                    completionSource.setException(exception);
                     throw new RuntimeException(exception);
                 }
             case 9:
@@ -230,7 +230,7 @@ public final class S_2 implements Runnable {
                 r_2 result = (r_2) this.X;
                 try {
                     // result.d(null) runs only after this call returns normally.
-                    D2.a(h_2.a(app).a());
+                    Tasks.await(h_2.a(app).a());
                     result.d(null);
                 } catch (Exception exception) {
                     v7.b(result, exception);
@@ -251,7 +251,7 @@ public final class S_2 implements Runnable {
                         // Cases 15 and 18 differ only in this argument, 3 here and 2 there.
                         task = client.d.a(new X3.q_2(client, 3));
                     }
-                    D2.a(task);
+                    Tasks.await(task);
                     result2.d(null);
                 } catch (Exception exception) {
                     v7.b(result2, exception);
@@ -277,14 +277,14 @@ public final class S_2 implements Runnable {
                 return;
             case 17:
                 h_2 plugin = (h_2) this.T;
-                y3.i_2 completionSource2 = (y3.i_2) this.X;
+                com.google.android.gms.tasks.TaskCompletionSource completionSource2 = (com.google.android.gms.tasks.TaskCompletionSource) this.X;
                 try {
                     HashMap<FirebaseFirestore, c_2> instances = h_2.n0;
                     synchronized (instances) {
                         // Iterate over a copy, since entries are removed from the map inside the loop.
                         for (Map.Entry<FirebaseFirestore, c_2> entry : new ArrayList<>(instances.entrySet())) {
                             FirebaseFirestore firestore = entry.getKey();
-                            D2.a(firestore.j());
+                            Tasks.await(firestore.j());
                             HashMap<FirebaseFirestore, c_2> cache = h_2.n0;
                             // Same map as the outer lock; Java monitors are reentrant, so this
                             // nested lock does not block.
@@ -299,10 +299,10 @@ public final class S_2 implements Runnable {
                     // Runs only after every instance has been handled; an exception on any
                     // instance skips this and leaves later entries in the map.
                     plugin.f();
-                    completionSource2.b(null);
+                    completionSource2.setResult(null);
                     return;
                 } catch (Exception exception) {
-                    completionSource2.a(exception);
+                    completionSource2.setException(exception);
                     return;
                 }
             case 18:
@@ -317,7 +317,7 @@ public final class S_2 implements Runnable {
                         client.e();
                         task = client.d.a(new X3.q_2(client, 2));
                     }
-                    D2.a(task);
+                    Tasks.await(task);
                     result4.d(null);
                 } catch (Exception exception) {
                     v7.b(result4, exception);
@@ -327,7 +327,7 @@ public final class S_2 implements Runnable {
                 t_2 app4 = (t_2) this.T;
                 r_2 result5 = (r_2) this.X;
                 try {
-                    D2.a(h_2.a(app4).l());
+                    Tasks.await(h_2.a(app4).l());
                     result5.d(null);
                 } catch (Exception exception) {
                     v7.b(result5, exception);
@@ -347,7 +347,7 @@ public final class S_2 implements Runnable {
                     runner.a();
                 }
             case 22:
-                ((j6.h_2) this.T).C((k6.e_2) this.X);
+                ((kotlinx.coroutines.CancellableContinuation<kotlin.Unit>) this.T).resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher) this.X, kotlin.Unit.INSTANCE);
                 return;
             case 23:
                 b2.L_2 holder = (b2.L_2) this.T;
@@ -377,7 +377,7 @@ public final class S_2 implements Runnable {
                 return;
             case 26:
                 String name = (String) this.T;
-                y3.i_2 completionSource3 = (y3.i_2) this.X;
+                com.google.android.gms.tasks.TaskCompletionSource completionSource3 = (com.google.android.gms.tasks.TaskCompletionSource) this.X;
                 HashMap appCache = o5.d_2.X;
                 try {
                     I3.h_2 firebaseApp = I3.h_2.e(name);
@@ -387,23 +387,27 @@ public final class S_2 implements Runnable {
                         firebaseApp.b();
                     } catch (IllegalStateException ignored) {
                     }
-                    completionSource3.b(null);
+                    completionSource3.setResult(null);
                     return;
                 } catch (Exception exception) {
-                    completionSource3.a(exception);
+                    completionSource3.setException(exception);
                     return;
                 }
             case 27:
-                ReceivingEvent.a((RemoteGENASubscription) this.T, (UnsupportedDataException) this.X);
+                ((RemoteGENASubscription) this.T).invalidMessage((UnsupportedDataException) this.X);
                 return;
             case 28:
-                SendingUnsubscribe.a((SendingUnsubscribe) this.T, (StreamResponseMessage) this.X);
+                RemoteGENASubscription unsubscribed = org.jupnp.protocol.sync.SubscriptionAccess.subscriptionOf((SendingUnsubscribe) this.T);
+                StreamResponseMessage unsubscribeResponse = (StreamResponseMessage) this.X;
+                if (unsubscribeResponse == null) unsubscribed.end(org.jupnp.model.gena.CancelReason.UNSUBSCRIBE_FAILED, null);
+                else if (unsubscribeResponse.getOperation().isFailed()) unsubscribed.end(org.jupnp.model.gena.CancelReason.UNSUBSCRIBE_FAILED, unsubscribeResponse.getOperation());
+                else unsubscribed.end(null, unsubscribeResponse.getOperation());
                 return;
             default:
                 v.k item = (v.k) this.T;
-                Z.h_2 handle = (Z.h_2) this.X;
+                CallbackToFutureAdapter.Completer handle = (CallbackToFutureAdapter.Completer) this.X;
                 long longValue = item.u();
-                L.i_2.e(k5_2.a(new T2.e_2(longValue, item)), handle);
+                L.i_2.e(CallbackToFutureAdapter.getFuture(new T2.e_2(longValue, item)), handle);
                 return;
         }
     }

@@ -6,101 +6,101 @@ import java.util.concurrent.Executor;
 
 import r3.n6_2;
 
-import y3.a_2;
-import y3.b_2;
-import y3.c_2;
-import y3.d_2;
-import y3.e_2;
-import y3.g_2;
-import y3.h_2;
-import y3.i_2;
-import y3.j_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import y3.o_2;
 
 /**
- * Every h_2 method delegates to the single task d taken from c; e() and g() use j_2.a as the
- * executor. Lock a guards b and the listener queue e.
+ * Every Task method delegates to the single task d taken from c; the listener methods without an
+ * executor use TaskExecutors.MAIN_THREAD. Lock a guards b and the listener queue e.
  */
-public final class U_2 extends h_2 {
+public final class U_2 extends Task {
     public final ArrayDeque<T_2> e = new ArrayDeque<>();
     public final Object a = new Object();
     public W_2 b = W_2.g;
-    public final i_2 c = new i_2();
-    public final o_2 d = this.c.a;
+    public final TaskCompletionSource c = new TaskCompletionSource();
+    public final o_2 d = (o_2) this.c.getTask();
 
     @Override
-    public final o_2 a(Executor executor, b_2 listener) {
+    public final o_2 addOnCanceledListener(Executor executor, OnCanceledListener listener) {
         o_2 task = this.d;
-        task.a(executor, listener);
+        task.addOnCanceledListener(executor, listener);
         return task;
     }
 
     @Override
-    public final o_2 b(Executor executor, c_2 listener) {
+    public final o_2 addOnCompleteListener(Executor executor, OnCompleteListener listener) {
         o_2 task = this.d;
-        task.b(executor, listener);
+        task.addOnCompleteListener(executor, listener);
         return task;
     }
 
     @Override
-    public final o_2 c(c_2 listener) {
+    public final o_2 addOnCompleteListener(OnCompleteListener listener) {
         o_2 task = this.d;
-        task.c(listener);
+        task.addOnCompleteListener(listener);
         return task;
     }
 
     @Override
-    public final o_2 d(Executor executor, d_2 listener) {
+    public final o_2 addOnFailureListener(Executor executor, OnFailureListener listener) {
         o_2 task = this.d;
-        task.d(executor, listener);
+        task.addOnFailureListener(executor, listener);
         return task;
     }
 
     @Override
-    public final o_2 e(d_2 listener) {
+    public final o_2 addOnFailureListener(OnFailureListener listener) {
         o_2 task = this.d;
-        task.d(j_2.a, listener);
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);
         return task;
     }
 
     @Override
-    public final o_2 f(Executor executor, e_2 listener) {
+    public final o_2 addOnSuccessListener(Executor executor, OnSuccessListener listener) {
         o_2 task = this.d;
-        task.f(executor, listener);
+        task.addOnSuccessListener(executor, listener);
         return task;
     }
 
     @Override
-    public final o_2 g(e_2 listener) {
+    public final o_2 addOnSuccessListener(OnSuccessListener listener) {
         o_2 task = this.d;
-        task.f(j_2.a, listener);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
         return task;
     }
 
     @Override
-    public final h_2 h(Executor executor, a_2 continuation) {
-        return this.d.h(executor, continuation);
+    public final Task continueWith(Executor executor, Continuation continuation) {
+        return this.d.continueWith(executor, continuation);
     }
 
     @Override
-    public final o_2 i(a_2 continuation) {
+    public final o_2 continueWith(Continuation continuation) {
         o_2 task = this.d;
-        return (o_2) task.h(j_2.a, continuation);
+        return (o_2) task.continueWith(TaskExecutors.MAIN_THREAD, continuation);
     }
 
     @Override
-    public final h_2 j(Executor executor, a_2 continuation) {
-        return this.d.j(executor, continuation);
+    public final Task continueWithTask(Executor executor, Continuation continuation) {
+        return this.d.continueWithTask(executor, continuation);
     }
 
     @Override
-    public final Exception k() {
-        return this.d.k();
+    public final Exception getException() {
+        return this.d.getException();
     }
 
     @Override
-    public final Object l() {
-        return (W_2) this.d.l();
+    public final Object getResult() {
+        return (W_2) this.d.getResult();
     }
 
     @Override
@@ -109,24 +109,24 @@ public final class U_2 extends h_2 {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean isCanceled() {
         // Reads the field directly instead of calling a method on d.
         return this.d.d;
     }
 
     @Override
-    public final boolean o() {
-        return this.d.o();
+    public final boolean isComplete() {
+        return this.d.isComplete();
     }
 
     @Override
-    public final boolean p() {
-        return this.d.p();
+    public final boolean isSuccessful() {
+        return this.d.isSuccessful();
     }
 
     @Override
-    public final h_2 q(g_2 continuation) {
-        return this.d.q(continuation);
+    public final Task onSuccessTask(SuccessContinuation continuation) {
+        return this.d.onSuccessTask(continuation);
     }
 
     /**
@@ -146,7 +146,7 @@ public final class U_2 extends h_2 {
             this.e.clear();
         }
         // Called after the lock is released, so whatever it triggers does not run while holding a.
-        this.c.a(error);
+        this.c.setException(error);
     }
 
     public final void s(W_2 snapshot) {
@@ -163,7 +163,7 @@ public final class U_2 extends h_2 {
             this.e.clear();
         }
         // Called after the lock is released, like c.a in r().
-        this.c.b(snapshot);
+        this.c.setResult(snapshot);
     }
 
     /**

@@ -1,0 +1,10 @@
+// Stand-in for ReLinker's ApkLibraryInstaller (com.getkeepsafe.relinker), under its shrunk name.
+package B4;
+
+public final class b_2 {
+    public final int kind;
+
+    public b_2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's SurfaceRequest.TransformationInfo (shrunk name kept).
+package C;
+
+public final class l_2 {
+}

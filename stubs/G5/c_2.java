@@ -1,0 +1,10 @@
+// Stand-in for ReLinker's SystemLibraryLoader (com.getkeepsafe.relinker), under its shrunk name.
+package G5;
+
+public final class c_2 {
+    public final int kind;
+
+    public c_2(int kind) {
+        this.kind = kind;
+    }
+}

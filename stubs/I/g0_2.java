@@ -1,0 +1,10 @@
+// Stand-in for a CameraX LiveData holder (shrunk name kept): c(value) sets the value.
+package I;
+
+public class g0_2 {
+    public Object value;
+
+    public void c(Object value) {
+        this.value = value;
+    }
+}

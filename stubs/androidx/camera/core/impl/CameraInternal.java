@@ -1,0 +1,7 @@
+// Stand-in for CameraX's CameraInternal (androidx.camera.core.impl).
+package androidx.camera.core.impl;
+
+public interface CameraInternal {
+    /** The camera's info (getCameraInfoInternal). */
+    CameraInfoInternal m();
+}

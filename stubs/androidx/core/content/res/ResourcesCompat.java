@@ -1,0 +1,14 @@
+// Stand-in for AndroidX core's ResourcesCompat (androidx.core.content.res).
+package androidx.core.content.res;
+
+public final class ResourcesCompat {
+    private ResourcesCompat() {
+    }
+
+    /** Told when an asynchronously loaded font is ready or could not be loaded. */
+    public abstract static class FontCallback {
+        public abstract void onFontRetrieved(android.graphics.Typeface typeface);
+
+        public abstract void onFailed();
+    }
+}

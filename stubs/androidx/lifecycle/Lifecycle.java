@@ -1,0 +1,24 @@
+// Stand-in for AndroidX Lifecycle's Lifecycle (androidx.lifecycle).
+package androidx.lifecycle;
+
+public abstract class Lifecycle {
+    public enum Event {
+        ON_CREATE,
+        ON_START,
+        ON_RESUME,
+        ON_PAUSE,
+        ON_STOP,
+        ON_DESTROY,
+        ON_ANY
+    }
+
+    public enum State {
+        DESTROYED,
+        INITIALIZED,
+        CREATED,
+        STARTED,
+        RESUMED
+    }
+
+    public abstract State getCurrentState();
+}

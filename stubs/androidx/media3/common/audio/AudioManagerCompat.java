@@ -1,0 +1,19 @@
+// Stand-in for Media3's AudioManagerCompat (androidx.media3.common.audio): one shared AudioManager.
+package androidx.media3.common.audio;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+public final class AudioManagerCompat {
+    private AudioManagerCompat() {}
+
+    /** The shared AudioManager; library code may set it directly. */
+    public static AudioManager audioManager;
+
+    public static synchronized AudioManager getAudioManager(Context context) {
+        if (audioManager == null) {
+            audioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        }
+        return audioManager;
+    }
+}

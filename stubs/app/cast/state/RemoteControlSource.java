@@ -1,0 +1,10 @@
+// Stand-in for CameraX's CameraStateRegistry.CameraRegistration: the registered camera's current state.
+package app.cast.state;
+
+public final class RemoteControlSource {
+    public InternalCameraState state;
+
+    public RemoteControlSource(InternalCameraState state) {
+        this.state = state;
+    }
+}

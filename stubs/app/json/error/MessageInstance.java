@@ -1,0 +1,27 @@
+// Stand-in for an R8-merged class (app.json.error, as the code names it): kinds 2 and 3 are Gson ObjectConstructor
+// lambdas that refuse with their message (com.google.gson.internal); kind 6 is CameraX's
+// ExcludedSupportedSizesContainer for the camera id held in {@code message} (androidx.camera.camera2.internal.compat.workaround).
+package app.json.error;
+
+import app.json.internal.InstanceFactory;
+
+public final class MessageInstance implements InstanceFactory {
+    public final String message;
+    public final int kind;
+
+    public MessageInstance(String message, int kind) {
+        this.message = message;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object construct() {
+        switch (kind) {
+            case 2:
+            case 3:
+                throw new RuntimeException(message);
+            default:
+                throw new UnsupportedOperationException("kind " + kind + " makes no instances");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for emoji2's EmojiSpan (androidx.emoji2.text), as the code names it.
+package app.text.emoji;
+
+import android.text.style.ReplacementSpan;
+
+/** A span that draws one emoji in place of its text. */
+public abstract class SymbolSpan extends ReplacementSpan {
+}

@@ -1,0 +1,30 @@
+// Stand-in for emoji2's EmojiTextWatcher (androidx.emoji2.viewsintegration), as the code names it.
+package app.text.widget;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+/**
+ * Watches {@code editText} for typed emoji. There is no EmojiCompat here to replace them with
+ * spans, so the text is left as typed.
+ */
+public class EditTextWatcher implements TextWatcher {
+    public final EditText editText;
+
+    public EditTextWatcher(EditText editText) {
+        this.editText = editText;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for video_player_android's QueuingEventSink delegate holder (io.flutter.plugins.videoplayer).
+package app.video;
+
+import io.flutter.plugin.common.EventChannel;
+
+public final class VideoEventSink {
+    /** The EventChannel sink the queued events go to. */
+    public EventChannel.EventSink channel;
+
+    public VideoEventSink(EventChannel.EventSink channel) {
+        this.channel = channel;
+    }
+}

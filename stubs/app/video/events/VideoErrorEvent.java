@@ -1,0 +1,10 @@
+// Stand-in for video_player_android's queued error event (io.flutter.plugins.videoplayer).
+package app.video.events;
+
+public final class VideoErrorEvent {
+    public final String message;
+
+    public VideoErrorEvent(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an unidentified plugin's holder (merged class); T holds the listener EventStreamHandler's default mode sets.
+package b2;
+
+public final class s_2 {
+    public Object T;
+
+    public s_2(Object T) {
+        this.T = T;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google DataTransport's TransportFactory (com.google.android.datatransport).
+package com.google.android.datatransport;
+
+import encoding.PayloadEncoding;
+
+/** Makes transports for one destination. */
+public interface TransportFactory {
+    <T> Transport<T> getTransport(String name, PayloadEncoding encoding, Transformer<T, byte[]> transformer);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the FlutterLoader part that holds FlutterJNI (io.flutter.embedding.engine.loader).
+package engine;
+
+import io.flutter.embedding.engine.FlutterJNI;
+
+public final class EngineComponents {
+    public FlutterJNI jni;
+
+    public EngineComponents(FlutterJNI jni) {
+        this.jni = jni;
+    }
+}

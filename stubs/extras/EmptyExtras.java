@@ -1,0 +1,9 @@
+// Stand-in for AndroidX Lifecycle's CreationExtras.Empty (androidx.lifecycle.viewmodel), as the code names it.
+package extras;
+
+public final class EmptyExtras extends Extras {
+    public static final EmptyExtras INSTANCE = new EmptyExtras();
+
+    private EmptyExtras() {
+    }
+}

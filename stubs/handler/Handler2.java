@@ -1,0 +1,10 @@
+// Stand-in for an unidentified R8-merged class (handler, as the code names it).
+package handler;
+
+public final class Handler2 {
+    public final int kind;
+
+    public Handler2(int kind) {
+        this.kind = kind;
+    }
+}

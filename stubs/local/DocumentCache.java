@@ -1,0 +1,10 @@
+// Stand-in for Firestore's RemoteDocumentCache (com.google.firebase.firestore.local.RemoteDocumentCache).
+package local;
+
+import java.util.Map;
+import java.util.Set;
+
+/** The locally cached backend documents. */
+public interface DocumentCache {
+    Map<Object, Object> getAll(Set<?> keys);
+}

@@ -1,0 +1,10 @@
+// Stand-in for an unidentified plugin's event listener; T is the event forwarder that EventStreamHandler sets or clears.
+package m6;
+
+public class k {
+    public Object T;
+
+    /** Called after each change of T; nothing here depends on the change. */
+    public void w() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an unidentified media helper (media, as the code names it).
+package media;
+
+public interface PlaybackController {
+    void update();
+}

@@ -1,0 +1,8 @@
+// Stand-in for firebase_core's FlutterFirebaseCorePlugin (io.flutter.plugins.firebase.core): its custom auth domain map.
+package o5;
+
+import java.util.HashMap;
+
+public final class d_2 {
+    public static final HashMap<String, String> X = new HashMap<>();
+}

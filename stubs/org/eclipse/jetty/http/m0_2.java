@@ -1,0 +1,9 @@
+// Stand-in for Jetty 9.4's QuotedQualityCSV.QualityValue (org.eclipse.jetty.http, package-private).
+package org.eclipse.jetty.http;
+
+public class m0_2 {
+    /** The quality (_quality). */
+    public double s;
+    /** The value (_value). */
+    public String T;
+}

@@ -1,0 +1,17 @@
+// Access to the protected subscription of jupnp 2.7.1's sending protocols (org.jupnp.protocol.sync), for the bodies of their runnables.
+package org.jupnp.protocol.sync;
+
+import org.jupnp.model.gena.RemoteGENASubscription;
+
+public final class SubscriptionAccess {
+    private SubscriptionAccess() {
+    }
+
+    public static RemoteGENASubscription subscriptionOf(SendingRenewal protocol) {
+        return protocol.subscription;
+    }
+
+    public static RemoteGENASubscription subscriptionOf(SendingUnsubscribe protocol) {
+        return protocol.subscription;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for an unidentified library holder (queue, as the code names it): a task and the executor it runs on.
+package queue;
+
+import java.util.concurrent.Executor;
+
+public final class QueuedTask {
+    public final Runnable runnable;
+    public final Executor executor;
+
+    public QueuedTask(Runnable runnable, Executor executor) {
+        this.runnable = runnable;
+        this.executor = executor;
+    }
+}

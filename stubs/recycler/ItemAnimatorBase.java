@@ -1,0 +1,7 @@
+// Stand-in for RecyclerView's RecyclerView.ItemAnimator (androidx.recyclerview.widget), as the code names it.
+package recycler;
+
+public abstract class ItemAnimatorBase {
+    public long moveDuration = 250L;
+    public long changeDuration = 250L;
+}

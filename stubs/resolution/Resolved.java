@@ -1,0 +1,12 @@
+// Stand-in for CameraX's FeatureGroupResolutionResult.Supported: the feature group found supported.
+package resolution;
+
+import featuregroup.FeatureGroup;
+
+public final class Resolved implements Resolution {
+    public final FeatureGroup group;
+
+    public Resolved(FeatureGroup group) {
+        this.group = group;
+    }
+}

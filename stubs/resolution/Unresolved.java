@@ -1,0 +1,8 @@
+// Stand-in for CameraX's FeatureGroupResolutionResult.Unsupported.
+package resolution;
+
+public final class Unresolved implements Resolution {
+    public static final Unresolved UNRESOLVED = new Unresolved();
+
+    private Unresolved() {}
+}

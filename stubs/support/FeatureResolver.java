@@ -1,0 +1,17 @@
+// Stand-in for CameraX's CameraInfoInternal.isResolvedFeatureGroupSupported as called for a feature group:
+// returns when the camera supports the group, throws IllegalArgumentException when it does not.
+package support;
+
+import androidx.camera.core.impl.CameraInfoInternal;
+import camera.FeatureRequest;
+import featuregroup.FeatureGroup;
+
+public final class FeatureResolver {
+    private FeatureResolver() {}
+
+    public static void resolve(CameraInfoInternal camera, FeatureRequest request, FeatureGroup group) {
+        if (!camera.isResolvedFeatureGroupSupported(group, request)) {
+            throw new IllegalArgumentException("Feature group not supported: " + group);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Jetty 9.4's ReservedThreadExecutor.ReservedThread (org.eclipse.jetty.util.thread, private).
+package threads;
+
+public class Slot {
+    public volatile SlotState state = SlotState.PENDING;
+    /** The thread running this slot. */
+    public volatile Thread item;
+}

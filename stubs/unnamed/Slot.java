@@ -1,0 +1,10 @@
+// Stand-in for an unidentified R8-merged class (unnamed, as the code names it).
+package unnamed;
+
+public final class Slot {
+    public final int kind;
+
+    public Slot(int kind) {
+        this.kind = kind;
+    }
+}

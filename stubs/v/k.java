@@ -1,0 +1,10 @@
+// Stand-in for CameraX camera2's Camera2CameraControlImpl (shrunk name kept): u() gives the current session update id.
+package v;
+
+public class k {
+    private long sessionUpdateId;
+
+    public synchronized long u() {
+        return sessionUpdateId;
+    }
+}
