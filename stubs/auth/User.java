@@ -8,14 +8,4 @@ public final class User {
     public User(String uid) {
         this.uid = uid;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof User && java.util.Objects.equals(uid, ((User) other).uid);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hashCode(uid);
-    }
 }

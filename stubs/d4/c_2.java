@@ -7,15 +7,17 @@ import android.os.Bundle;
 
 import app.core.ResourceHolder;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * Tells the monitor when the app comes back to the foreground: the first activity created,
  * started or resumed after the app went to the background triggers onForeground().
  */
 public final class c_2 implements Application.ActivityLifecycleCallbacks {
     public final ResourceHolder monitor;
-    public final java.util.concurrent.atomic.AtomicBoolean inBackground;
+    public final AtomicBoolean inBackground;
 
-    public c_2(ResourceHolder monitor, java.util.concurrent.atomic.AtomicBoolean inBackground) {
+    public c_2(ResourceHolder monitor, AtomicBoolean inBackground) {
         this.monitor = monitor;
         this.inBackground = inBackground;
     }

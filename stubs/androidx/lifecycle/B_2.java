@@ -57,6 +57,17 @@ public class B_2<T> {
         }
     }
 
+    /** removeObserver: the observer gets no further values. */
+    public void i(E_2 observer) {
+        boolean removed;
+        synchronized (observers) {
+            removed = observers.remove(observer);
+        }
+        if (removed) {
+            c--;
+        }
+    }
+
     /** getValue: null until a value is set. */
     public T d() {
         Object current = data;

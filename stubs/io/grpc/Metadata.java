@@ -1,9 +1,9 @@
 // Stand-in for gRPC's Metadata (io.grpc.Metadata).
 package io.grpc;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.nio.charset.StandardCharsets;
 
 /** The headers or trailers of a call: an ordered list of names (ASCII bytes) and values. */
 public final class Metadata {

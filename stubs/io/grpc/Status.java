@@ -21,10 +21,6 @@ public final class Status {
         return code;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
     public boolean isOk() {
         return code == StatusCode.OK;
     }

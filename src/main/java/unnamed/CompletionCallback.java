@@ -1,28 +1,32 @@
 package unnamed;
 
-import channel.Completer;
-import messages.Failures2;
+import io.flutter.plugin.common.BasicMessageChannel;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import support.Failures2;
 
-public final class CompletionCallback implements Y5.l_2 {
+public final class CompletionCallback implements Function1 {
   public final int selector;
-  public final Completer completer;
+  public final BasicMessageChannel.Reply<Object> completer;
 
-  public CompletionCallback(Completer completer, int selector) {
+  public CompletionCallback(BasicMessageChannel.Reply<Object> completer, int selector) {
     this.selector = selector;
     this.completer = completer;
   }
 
   @Override
-  public final Object a(Object it) {
+  public final Object invoke(Object it) {
     // Every selector reports the outcome the same way.
-    Throwable failure = L5.f_2.a(null);
+    Throwable failure = it instanceof Result.Failure ? ((Result.Failure) it).exception : null;
     // A non-null failure is wrapped before completing; otherwise the completer receives a value.
     // Both paths return the same object.
     if (failure != null) {
-      completer.complete(Failures2.of(failure));
+      completer.reply(Failures2.wrapError(failure));
     } else {
-      completer.complete(M5.j_2.c(null));
+      completer.reply(CollectionsKt.listOf(it));
     }
-    return L5.j_2.a;
+    return Unit.INSTANCE;
   }
 }

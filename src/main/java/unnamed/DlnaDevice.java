@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one discovered device. Equality covers all nine fields, so two instances that
  * differ only in icons count as different devices.
@@ -48,15 +50,15 @@ public final class DlnaDevice {
     if (this == o) return true;
     if (!(o instanceof DlnaDevice)) return false;
     var other = (DlnaDevice) o;
-    if (!Z5.g_2.a(udn, other.udn)) return false;
-    if (!Z5.g_2.a(friendlyName, other.friendlyName)) return false;
-    if (!Z5.g_2.a(deviceType, other.deviceType)) return false;
-    if (!Z5.g_2.a(manufacturerDetails, other.manufacturerDetails)) return false;
-    if (!Z5.g_2.a(modelDetails, other.modelDetails)) return false;
-    if (!Z5.g_2.a(ipAddress, other.ipAddress)) return false;
-    if (!Z5.g_2.a(port, other.port)) return false;
-    if (!Z5.g_2.a(presentationUrl, other.presentationUrl)) return false;
-    if (!Z5.g_2.a(icons, other.icons)) return false;
+    if (!Intrinsics.areEqual(udn, other.udn)) return false;
+    if (!Intrinsics.areEqual(friendlyName, other.friendlyName)) return false;
+    if (!Intrinsics.areEqual(deviceType, other.deviceType)) return false;
+    if (!Intrinsics.areEqual(manufacturerDetails, other.manufacturerDetails)) return false;
+    if (!Intrinsics.areEqual(modelDetails, other.modelDetails)) return false;
+    if (!Intrinsics.areEqual(ipAddress, other.ipAddress)) return false;
+    if (!Intrinsics.areEqual(port, other.port)) return false;
+    if (!Intrinsics.areEqual(presentationUrl, other.presentationUrl)) return false;
+    if (!Intrinsics.areEqual(icons, other.icons)) return false;
     return true;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Endpoints of one service. All five fields take part in equality.
  */
@@ -36,11 +38,11 @@ public final class DlnaService {
     if (this == o) return true;
     if (!(o instanceof DlnaService)) return false;
     var other = (DlnaService) o;
-    if (!Z5.g_2.a(serviceType, other.serviceType)) return false;
-    if (!Z5.g_2.a(serviceId, other.serviceId)) return false;
-    if (!Z5.g_2.a(scpdUrl, other.scpdUrl)) return false;
-    if (!Z5.g_2.a(controlUrl, other.controlUrl)) return false;
-    if (!Z5.g_2.a(eventSubUrl, other.eventSubUrl)) return false;
+    if (!Intrinsics.areEqual(serviceType, other.serviceType)) return false;
+    if (!Intrinsics.areEqual(serviceId, other.serviceId)) return false;
+    if (!Intrinsics.areEqual(scpdUrl, other.scpdUrl)) return false;
+    if (!Intrinsics.areEqual(controlUrl, other.controlUrl)) return false;
+    if (!Intrinsics.areEqual(eventSubUrl, other.eventSubUrl)) return false;
     return true;
   }
 }

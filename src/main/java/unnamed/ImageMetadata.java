@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field is optional. A null field contributes 0 to the hash.
  */
@@ -37,12 +39,12 @@ public final class ImageMetadata extends Metadata {
     if (this == o) return true;
     if (!(o instanceof ImageMetadata)) return false;
     var other = (ImageMetadata) o;
-    if (!Z5.g_2.a(resolution, other.resolution)) return false;
-    if (!Z5.g_2.a(description, other.description)) return false;
-    if (!Z5.g_2.a(thumbnailUri, other.thumbnailUri)) return false;
-    if (!Z5.g_2.a(date, other.date)) return false;
-    if (!Z5.g_2.a(upnpClass, other.upnpClass)) return false;
-    if (!Z5.g_2.a(title, other.title)) return false;
+    if (!Intrinsics.areEqual(resolution, other.resolution)) return false;
+    if (!Intrinsics.areEqual(description, other.description)) return false;
+    if (!Intrinsics.areEqual(thumbnailUri, other.thumbnailUri)) return false;
+    if (!Intrinsics.areEqual(date, other.date)) return false;
+    if (!Intrinsics.areEqual(upnpClass, other.upnpClass)) return false;
+    if (!Intrinsics.areEqual(title, other.title)) return false;
     return true;
   }
 }

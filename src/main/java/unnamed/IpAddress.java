@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IpAddress {
   public final String value;
 
@@ -17,7 +19,7 @@ public final class IpAddress {
     if (this == o) return true;
     if (!(o instanceof IpAddress)) return false;
     var other = (IpAddress) o;
-    if (!Z5.g_2.a(value, other.value)) return false;
+    if (!Intrinsics.areEqual(value, other.value)) return false;
     return true;
   }
 

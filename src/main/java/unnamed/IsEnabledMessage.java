@@ -1,6 +1,8 @@
 package unnamed;
 
-import messages.Objects2;
+import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
 
 public final class IsEnabledMessage {
   public final Boolean enabled;
@@ -14,13 +16,13 @@ public final class IsEnabledMessage {
     // The type check comes first, so null is rejected before the identity test.
     if (!(o instanceof IsEnabledMessage)) return false;
     if (this == o) return true;
-    return Objects2.equal(M5.j_2.c(enabled), M5.j_2.c(((IsEnabledMessage) o).enabled));
+    return Objects.equals(CollectionsKt.listOf(enabled), CollectionsKt.listOf(((IsEnabledMessage) o).enabled));
   }
 
   @Override
   public final int hashCode() {
     // Hashes the converted flag, the same form that equals compares.
-    return M5.j_2.c(enabled).hashCode();
+    return CollectionsKt.listOf(enabled).hashCode();
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ManufacturerDetails {
   public final String manufacturer;
   public final Uri2 manufacturerUri;
@@ -21,8 +23,8 @@ public final class ManufacturerDetails {
     if (this == o) return true;
     if (!(o instanceof ManufacturerDetails)) return false;
     var other = (ManufacturerDetails) o;
-    if (!Z5.g_2.a(manufacturer, other.manufacturer)) return false;
-    if (!Z5.g_2.a(manufacturerUri, other.manufacturerUri)) return false;
+    if (!Intrinsics.areEqual(manufacturer, other.manufacturer)) return false;
+    if (!Intrinsics.areEqual(manufacturerUri, other.manufacturerUri)) return false;
     return true;
   }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import handler.Handler2;
+import kotlin.jvm.functions.Function0;
 
-public final class ResultSupplier implements Y5.a_2 {
+public final class ResultSupplier implements Function0 {
   public final int selector;
 
   public ResultSupplier(int selector) {
@@ -10,7 +11,7 @@ public final class ResultSupplier implements Y5.a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     switch (selector) {
       case 0:
         return new Slot(0);

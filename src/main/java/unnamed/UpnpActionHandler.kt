@@ -1,6 +1,6 @@
 package unnamed
 
-import channel.Completer
+import io.flutter.plugin.common.BasicMessageChannel.Reply
 import app.media.control.BindServiceJob
 import app.media.control.CheckRunningJob
 import app.media.control.ClearTask
@@ -30,20 +30,20 @@ import app.media.control.TimedListTask
 import app.media.control.TimedLookupTask
 import app.media.control.UpnpPlugin
 import kotlinx.coroutines.launch
-import messaging.ActionCallback
-import results.wrapError
+import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
+import support.Failures2.wrapError
 
 /**
  * Routes UPnP channel messages to the plugin; [index] selects the action.
  */
-class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : ActionCallback {
+class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : MessageHandler<Any?> {
 	/**
 	 * Each branch reads its arguments by position from a list, so the sender must keep the same
 	 * order and types. A missing or mistyped entry throws here, before any task is launched, and
 	 * the completer is never resumed.
 	 */
 	@Suppress("UNCHECKED_CAST")
-	override fun invoke(args: Any?, completer: Completer) {
+	override fun onMessage(args: Any?, completer: Reply<Any?>) {
 		when (index) {
 			0 -> {
 				args as List<Any?>
@@ -53,14 +53,14 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				// The task is launched on the plugin's scope, so invoke returns without waiting
 				// for it.
 				val service = api as UpnpPlugin
-				service.scope.launch(block = ClearTask(udn, handler, service)) // launch ClearTask
+				service.scope.launch { ClearTask(udn, handler, service).run() } // launch ClearTask
 			}
 			1 -> {
 				args as List<Any?>
 				val udn = args[0] as Udn
 				val handler = CompletionCallback(completer, 21)
 				val service = api as UpnpPlugin
-				service.scope.launch(block = DeviceCommandTask(udn, handler, service))
+				service.scope.launch { DeviceCommandTask(udn, handler, service).run() }
 			}
 			2 -> {
 				args as List<Any?>
@@ -70,14 +70,14 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val service = api as UpnpPlugin
 				// Task constructors differ in parameter order, with service first in some and last
 				// in others, so match each call to its own constructor.
-				service.scope.launch(block = SetPositionTask(service, udn, position, handler))
+				service.scope.launch { SetPositionTask(service, udn, position, handler).run() }
 			}
 			3 -> {
 				// This action reads no arguments, so args may be null here and in the other
 				// branches that skip the list cast.
 				val handler = CompletionCallback(completer, 20)
 				val service = api as UpnpPlugin
-				service.scope.launch(block = StateTask(service, handler)) // launch StateTask
+				service.scope.launch { StateTask(service, handler).run() } // launch StateTask
 			}
 			4 -> {
 				args as List<Any?>
@@ -85,14 +85,14 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val volume = args[1] as VolumeLevel
 				val handle = CompletionCallback(completer, 3)
 				val service = api as UpnpPlugin
-				service.scope.launch(block = SetVolumeTask(service, udn, volume, handle))
+				service.scope.launch { SetVolumeTask(service, udn, volume, handle).run() }
 			}
 			5 -> {
 				args as List<Any?>
 				val udn = args[0] as Udn
 				val handle = CompletionCallback(completer, 15)
 				val service = api as UpnpPlugin
-				service.scope.launch(block = PublishTask(udn, handle, service)) // launch PublishTask
+				service.scope.launch { PublishTask(udn, handle, service).run() } // launch PublishTask
 			}
 			6 -> {
 				args as List<Any?>
@@ -100,28 +100,28 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val mute = args[1] as MuteOperation
 				val handle = CompletionCallback(completer, 22)
 				val service = api as UpnpPlugin
-				service.scope.launch(block = SetMuteTask(service, udn, mute, handle)) // launch SetMuteTask
+				service.scope.launch { SetMuteTask(service, udn, mute, handle).run() } // launch SetMuteTask
 			}
 			7 -> {
 				args as List<Any?>
 				val udn = args[0] as Udn
 				val callback = CompletionCallback(completer, 23)
 				val service = api as UpnpPlugin
-				service.scope.launch(block = ScopedFetchTask(udn, callback, service)) // launch ScopedFetchTask
+				service.scope.launch { ScopedFetchTask(udn, callback, service).run() } // launch ScopedFetchTask
 			}
 			8 -> {
 				args as List<Any?>
 				val udn = args[0] as Udn
 				val callback = CompletionCallback(completer, 13)
 				val service = api as UpnpPlugin
-				service.scope.launch(block = FetchSizeTask(udn, callback, service)) // launch FetchSizeTask
+				service.scope.launch { FetchSizeTask(udn, callback, service).run() } // launch FetchSizeTask
 			}
 			9 -> {
 				args as List<Any?>
 				val udn = args[0] as Udn
 				val callback = CompletionCallback(completer, 0)
 				val service = api as UpnpPlugin
-				service.scope.launch(block = FetchItemTask(udn, callback, service)) // launch FetchItemTask
+				service.scope.launch { FetchItemTask(udn, callback, service).run() } // launch FetchItemTask
 			}
 			10 -> {
 				args as List<Any?>
@@ -132,22 +132,22 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				// Actions that need the bound UPnP service check both flags first. When either
 				// fails, this branch answers at once and launches nothing.
 				if (service.bound && service.upnpService != null) {
-					service.scope.launch(block = DelayedPlayTask(handler, service, udn, speed))
+					service.scope.launch { DelayedPlayTask(handler, service, udn, speed).run() }
 				} else {
 					// Result.failure always yields a non-null exception, so the caller receives
 					// the wrapped "UPnP service not initialized" error.
 					val error = Result.failure<Unit>(Exception("UPnP service not initialized")).exceptionOrNull()
 					if (error != null) {
-						completer.resume(wrapError(error))
+						completer.reply(wrapError(error))
 					} else {
-						completer.resume(listOf(null))
+						completer.reply(listOf(null))
 					}
 				}
 			}
 			11 -> {
 				val handler = CompletionCallback(completer, 2)
 				val service = api as UpnpPlugin
-				service.scope.launch(block = StopServiceJob(service, handler)) // launch StopServiceJob
+				service.scope.launch { StopServiceJob(service, handler, null).invokeSuspend(Unit) } // launch StopServiceJob
 			}
 			12 -> {
 				args as List<Any?>
@@ -155,31 +155,31 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val options = args[0] as DiscoveryOptions
 				val handle = CompletionCallback(completer, 10)
 				val service = api as UpnpPlugin
-				service.scope.launch(block = SearchJob(service, handle)) // launch SearchJob
+				service.scope.launch { SearchJob(service, handle, null).invokeSuspend(Unit) } // launch SearchJob
 			}
 			13 -> {
 				val callback = CompletionCallback(completer, 6)
 				val service = api as UpnpPlugin
-				service.scope.launch(block = RefreshJob(service, callback)) // launch RefreshJob
+				service.scope.launch { RefreshJob(service, callback, null).invokeSuspend(Unit) } // launch RefreshJob
 			}
 			14 -> {
 				val callback = CompletionCallback(completer, 18)
 				val service = api as UpnpPlugin
-				service.scope.launch(block = GetDevicesJob(service, callback)) // launch GetDevicesJob
+				service.scope.launch { GetDevicesJob(service, callback, null).invokeSuspend(Unit) } // launch GetDevicesJob
 			}
 			15 -> {
 				args as List<Any?>
 				val udn = args[0] as Udn
 				val callback = CompletionCallback(completer, 25)
 				val service = api as UpnpPlugin
-				service.scope.launch(block = FetchQueueTask(udn, callback, service)) // launch FetchQueueTask
+				service.scope.launch { FetchQueueTask(udn, callback, service).run() } // launch FetchQueueTask
 			}
 			16 -> {
 				args as List<Any?>
 				val udn = args[0] as Udn
 				val handle = CompletionCallback(completer, 4)
 				val service = api as UpnpPlugin
-				service.scope.launch(block = ResetJob(udn, handle, service))
+				service.scope.launch { ResetJob(udn, handle, null, service).invokeSuspend(Unit) }
 			}
 			17 -> {
 				args as List<Any?>
@@ -187,7 +187,7 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val code = args[1] as String
 				val callback = CompletionCallback(completer, 11)
 				val service = api as UpnpPlugin
-				service.scope.launch(block = CheckRunningJob(udn, callback, code, service))
+				service.scope.launch { CheckRunningJob(udn, callback, null, code, service).invokeSuspend(Unit) }
 			}
 			18 -> {
 				args as List<Any?>
@@ -195,7 +195,7 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val callback = CompletionCallback(completer, 24)
 				val service = api as UpnpPlugin
 				if (service.bound && service.upnpService != null) {
-					service.scope.launch(block = DelayedCheckTask(udn, callback, service)) // launch DelayedCheckTask
+					service.scope.launch { DelayedCheckTask(udn, callback, service).run() } // launch DelayedCheckTask
 				} else {
 					// An unbound service is not an error for this action. The caller gets false as
 					// a normal reply, wrapped in a one-element list.
@@ -203,16 +203,16 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 					// Result.success never carries an exception, so the value branch is taken.
 					val error = Result.success(value).exceptionOrNull()
 					if (error != null) {
-						completer.resume(wrapError(error))
+						completer.reply(wrapError(error))
 					} else {
-						completer.resume(listOf(value))
+						completer.reply(listOf(value))
 					}
 				}
 			}
 			19 -> {
 				val callback = CompletionCallback(completer, 16)
 				val service = api as UpnpPlugin
-				service.scope.launch(block = BindServiceJob(service, callback)) // launch BindServiceJob
+				service.scope.launch { BindServiceJob(service, callback, null).invokeSuspend(Unit) } // launch BindServiceJob
 			}
 			20 -> {
 				args as List<Any?>
@@ -222,13 +222,13 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val callback = CompletionCallback(completer, 14)
 				val service = api as UpnpPlugin
 				if (service.bound && service.upnpService != null) {
-					service.scope.launch(block = TimedLookupTask(service, info, uri, callback, udn))
+					service.scope.launch { TimedLookupTask(service, info, uri, callback, udn)() }
 				} else {
 					val error = Result.failure<Unit>(Exception("UPnP service not initialized")).exceptionOrNull()
 					if (error != null) {
-						completer.resume(wrapError(error))
+						completer.reply(wrapError(error))
 					} else {
-						completer.resume(listOf(null))
+						completer.reply(listOf(null))
 					}
 				}
 			}
@@ -243,13 +243,13 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val callback = CompletionCallback(completer, 12)
 				val service = api as UpnpPlugin
 				if (service.bound && service.upnpService != null) {
-					service.scope.launch(block = TimedListTask(service, info, uri, callback, udn, tracks))
+					service.scope.launch { TimedListTask(service, info, uri, callback, udn, tracks)() }
 				} else {
 					val error = Result.failure<Unit>(Exception("UPnP service not initialized")).exceptionOrNull()
 					if (error != null) {
-						completer.resume(wrapError(error))
+						completer.reply(wrapError(error))
 					} else {
-						completer.resume(listOf(null))
+						completer.reply(listOf(null))
 					}
 				}
 			}
@@ -258,7 +258,7 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val udn = args[0] as Udn
 				val handle = CompletionCallback(completer, 26)
 				val service = api as UpnpPlugin
-				service.scope.launch(block = IsAvailableTask(udn, handle, service)) // launch IsAvailableTask
+				service.scope.launch { IsAvailableTask(udn, handle, service).run() } // launch IsAvailableTask
 			}
 			23 -> {
 				args as List<Any?>
@@ -268,13 +268,13 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val callback = CompletionCallback(completer, 19)
 				val service = api as UpnpPlugin
 				if (service.bound && service.upnpService != null) {
-					service.scope.launch(block = TimedDeviceNameTask(udn, callback, keyword, service))
+					service.scope.launch { TimedDeviceNameTask(udn, callback, keyword, service).run() }
 				} else {
 					val error = Result.failure<Unit>(Exception("UPnP service not initialized")).exceptionOrNull()
 					if (error != null) {
-						completer.resume(wrapError(error))
+						completer.reply(wrapError(error))
 					} else {
-						completer.resume(listOf(null))
+						completer.reply(listOf(null))
 					}
 				}
 			}
@@ -284,16 +284,16 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val callback = CompletionCallback(completer, 9)
 				val service = api as UpnpPlugin
 				if (service.bound && service.upnpService != null) {
-					service.scope.launch(block = DelayedFetchAll(udn, callback, service)) // launch DelayedFetchAll
+					service.scope.launch { DelayedFetchAll(udn, callback, service).run() } // launch DelayedFetchAll
 				} else {
 					// Without the bound service this action answers with an empty list rather than
 					// an error.
 					val value = emptyList<Any?>()
 					val error = Result.success(value).exceptionOrNull()
 					if (error != null) {
-						completer.resume(wrapError(error))
+						completer.reply(wrapError(error))
 					} else {
-						completer.resume(listOf(value))
+						completer.reply(listOf(value))
 					}
 				}
 			}
@@ -303,15 +303,15 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val callback = CompletionCallback(completer, 8)
 				val service = api as UpnpPlugin
 				if (service.bound && service.upnpService != null) {
-					service.scope.launch(block = DelayedPageFetch(udn, callback, service))
+					service.scope.launch { DelayedPageFetch(udn, callback, service).run() }
 				} else {
 					// Without the bound service the caller gets a successful null reply, not an
 					// error.
 					val error = Result.success<Any?>(null).exceptionOrNull()
 					if (error != null) {
-						completer.resume(wrapError(error))
+						completer.reply(wrapError(error))
 					} else {
-						completer.resume(listOf(null))
+						completer.reply(listOf(null))
 					}
 				}
 			}
@@ -322,13 +322,13 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val callback = CompletionCallback(completer, 7)
 				val service = api as UpnpPlugin
 				if (service.bound && service.upnpService != null) {
-					service.scope.launch(block = TimedFetchTask(udn, callback, service))
+					service.scope.launch { TimedFetchTask(udn, callback, service)() }
 				} else {
 					val error = Result.failure<Unit>(Exception("UPnP service not initialized")).exceptionOrNull()
 					if (error != null) {
-						completer.resume(wrapError(error))
+						completer.reply(wrapError(error))
 					} else {
-						completer.resume(listOf(null))
+						completer.reply(listOf(null))
 					}
 				}
 			}

@@ -17,7 +17,6 @@ public interface ExoPlayer extends Player {
     Format getVideoFormat();
 
     final class Builder {
-        final Context context;
         RenderersFactory renderersFactory;
         Looper looper;
         private boolean buildCalled;
@@ -27,7 +26,6 @@ public interface ExoPlayer extends Player {
         }
 
         public Builder(Context context, RenderersFactory renderersFactory) {
-            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             this.renderersFactory = renderersFactory;
             Looper myLooper = Looper.myLooper();
             this.looper = myLooper != null ? myLooper : Looper.getMainLooper();

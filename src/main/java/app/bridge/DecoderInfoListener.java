@@ -7,7 +7,7 @@ import com.axonplayer.app.ExoPlayerBridge;
 /**
  * Listener that captures decoder information
  */
-public final class DecoderInfoListener implements Q0.b_2 {
+public final class DecoderInfoListener implements androidx.media3.exoplayer.analytics.AnalyticsListener {
     public final ExoPlayerBridge bridge;
 
     public DecoderInfoListener(ExoPlayerBridge player) {
@@ -15,7 +15,7 @@ public final class DecoderInfoListener implements Q0.b_2 {
     }
 
     @Override
-    public final void i(Q0.a_2 eventTime, String name) {
+    public final void onVideoDecoderInitialized(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime, String name, long initializedTimestampMs, long initializationDurationMs) {
         boolean isHardware;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "decoderName");

@@ -11,10 +11,10 @@ import C.z_2;
 import H0.P_2;
 
 import I.C_2;
-import I.E_2;
+import androidx.camera.core.impl.CameraInternal;
 import I.F_2;
-import I.K_2;
-import I.X_2;
+import androidx.camera.core.impl.CameraRepository;
+import androidx.camera.core.impl.DeferrableSurface;
 import I.g0_2;
 
 import M6.S_2;
@@ -228,7 +228,7 @@ public final class DispatchRunnable implements Runnable {
                 ((o0_2) this.target).e((C0_2) this.argument);
                 return;
             case 6:
-                E_2 owner = (E_2) this.target;
+                CameraInternal owner = (CameraInternal) this.target;
                 androidx.lifecycle.E_2 observer = (androidx.lifecycle.E_2) this.argument;
                 owner.m().e().i(observer);
                 return;
@@ -236,31 +236,31 @@ public final class DispatchRunnable implements Runnable {
                 ((C_2) this.target).e().f((F_2) this.argument);
                 return;
             case 8:
-                K_2 tracker = (K_2) this.target;
-                E_2 removedOwner = (E_2) this.argument;
+                CameraRepository tracker = (CameraRepository) this.target;
+                CameraInternal removedOwner = (CameraInternal) this.argument;
                 synchronized (tracker.a) {
                     tracker.c.remove(removedOwner);
                     // Removing the last owner completes `e` with null and clears `e` and `d`.
                     // getClass() fails fast with a NullPointerException if `e` is already null.
                     if (tracker.c.isEmpty()) {
                         tracker.e.getClass();
-                        tracker.e.a(null);
+                        tracker.e.set(null);
                         tracker.e = null;
                         tracker.d = null;
                     }
                 }
                 return;
             case 9:
-                X_2 deferrableSurface = (X_2) this.target;
+                DeferrableSurface deferrableSurface = (DeferrableSurface) this.target;
                 String stackTrace = (String) this.argument;
                 try {
                     // Blocks until the termination future completes. Only success decrements the
                     // shared counter `n`.
                     deferrableSurface.e.get();
-                    deferrableSurface.e(X_2.n.decrementAndGet(), X_2.m.get(), "Surface terminated");
+                    deferrableSurface.e(DeferrableSurface.n.decrementAndGet(), DeferrableSurface.m.get(), "Surface terminated");
                     return;
                 } catch (Exception e2) {
-                    g3.f_2.c("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTrace);
+                    androidx.camera.core.Logger.e("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTrace);
                     // The closed flag and use count are read under `a` so the message shows a
                     // consistent pair. The failure is always rethrown.
                     synchronized (deferrableSurface.a) {
@@ -272,7 +272,7 @@ public final class DispatchRunnable implements Runnable {
                 Context applicationContext = (Context) this.target;
                 K0.e_2 initializer = (K0.e_2) this.argument;
                 // The static AudioManager is set before initializer.c() runs.
-                I0.d_2.a = (AudioManager) applicationContext.getSystemService("audio");
+                androidx.media3.common.audio.AudioManagerCompat.audioManager = (AudioManager) applicationContext.getSystemService("audio");
                 initializer.c();
                 return;
             case 11:
@@ -494,7 +494,7 @@ public final class DispatchRunnable implements Runnable {
                 moveToActive();
                 return;
             case 24:
-                P0.F_2 exoPlayer = (P0.F_2) this.target;
+                androidx.media3.exoplayer.ExoPlayerImpl exoPlayer = (androidx.media3.exoplayer.ExoPlayerImpl) this.target;
                 J_2 update = (J_2) this.argument;
                 // The pending count drops by update.a, and the update is applied only when it
                 // reaches 0. The discontinuity flag and reason are latched first, so a partial
@@ -517,7 +517,7 @@ public final class DispatchRunnable implements Runnable {
                         List subTimelines = Arrays.asList(((k0_2) newTimeline).h);
                         // There must be one sub-timeline per entry in `p`. They are matched by
                         // index.
-                        K0.a_2.i(subTimelines.size() == exoPlayer.p.size());
+                        androidx.media3.common.util.Assertions.checkState(subTimelines.size() == exoPlayer.p.size());
                         for (int index = 0; index < subTimelines.size(); index++) {
                             ((P0.E_2) exoPlayer.p.get(index)).b = (H0.S_2) subTimelines.get(index);
                         }

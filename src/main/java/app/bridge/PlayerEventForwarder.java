@@ -1,11 +1,11 @@
 package app.bridge;
 
-import H0.H_2;
-import H0.K_2;
-import H0.Z_2;
-import H0.d0_2;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
-import P0.F_2;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import android.util.Log;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Turns player callbacks into events sent through the bridge. Every callback returns early once
  * the bridge is disposed, so nothing is sent after teardown.
  */
-public final class PlayerEventForwarder implements K_2 {
+public final class PlayerEventForwarder implements Player.Listener {
     /** @param bridge Parent bridge; uses [sendEvent], [player], [afrEnabled]. */
     public PlayerEventForwarder(ExoPlayerBridge bridge) {
         this.bridge = bridge;
@@ -25,25 +25,25 @@ public final class PlayerEventForwarder implements K_2 {
 
     /** @param isPlaying True when the player is playing back. */
     @Override
-    public void E(boolean isPlaying) {
+    public void onIsPlayingChanged(boolean isPlaying) {
         if (bridge.isDisposed) return;
         bridge.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("type", "isPlaying"), new kotlin.Pair("value", isPlaying)));
     }
 
     /** @param videoSize New video size; reported as an event and, with AFR on, used to apply the frame rate. */
     @Override
-    public void a(d0_2 videoSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
         if (bridge.isDisposed) return;
-        bridge.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("type", "videoSize"), new kotlin.Pair("width", videoSize.a), new kotlin.Pair("height", videoSize.b)));
+        bridge.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("type", "videoSize"), new kotlin.Pair("width", videoSize.width), new kotlin.Pair("height", videoSize.height)));
         if (bridge.afrEnabled) {
             // frameRate stays 0 when there is no player or no format. The check below then skips
             // AFR, so an unknown rate never reaches applyAutoFrameRate.
             float frameRate = 0.0f;
-            P0.r_2 exoPlayer = bridge.player;
+            androidx.media3.exoplayer.ExoPlayer exoPlayer = bridge.player;
             if (exoPlayer != null) {
-                ((F_2) exoPlayer).b0();
-                H0.o_2 format = ((F_2) exoPlayer).N;
-                if (format != null) frameRate = format.y;
+                ((ExoPlayerImpl) exoPlayer).verifyApplicationThread();
+                androidx.media3.common.Format format = ((ExoPlayerImpl) exoPlayer).videoFormat;
+                if (format != null) frameRate = format.frameRate;
             }
             if (frameRate > 0.0f) {
                 bridge.applyAutoFrameRate(frameRate);
@@ -53,8 +53,8 @@ public final class PlayerEventForwarder implements K_2 {
 
     /** @param error Playback error; decoder errors trigger automatic software-decoder retry. */
     @Override
-    public void c(H_2 error) {
-        int errorCode = error.s;
+    public void onPlayerError(PlaybackException error) {
+        int errorCode = error.errorCode;
         if (bridge.isDisposed) return;
         Throwable cause = error.getCause();
         String causeDetail;
@@ -84,7 +84,7 @@ public final class PlayerEventForwarder implements K_2 {
 
     /** @param playbackState New player state (idle/buffering/ready/completed). */
     @Override
-    public void n(int playbackState) {
+    public void onPlaybackStateChanged(int playbackState) {
         if (bridge.isDisposed) return;
         String label;
         // Only 1 to 4 have labels; any other value is reported as "unknown".
@@ -99,22 +99,22 @@ public final class PlayerEventForwarder implements K_2 {
         // there is no player.
         if (playbackState == 3) { // ready
             bridge.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("type", "tracksChanged"), new kotlin.Pair("tracks", bridge.getTracksMap())));
-            P0.r_2 player = bridge.player;
-            long duration = player != null ? ((F_2) player).E() : 0L;
+            androidx.media3.exoplayer.ExoPlayer player = bridge.player;
+            long duration = player != null ? ((ExoPlayerImpl) player).getDuration() : 0L;
             bridge.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("type", "duration"), new kotlin.Pair("value", duration)));
         }
     }
 
     /** @param tracks Updated track set from the player. */
     @Override
-    public void p(Z_2 tracks) {
+    public void onTracksChanged(Tracks tracks) {
         if (bridge.isDisposed) return;
         bridge.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("type", "tracksChanged"), new kotlin.Pair("tracks", bridge.getTracksMap())));
     }
 
     /** @param cues Active subtitle cues; their joined text is sent as a subtitleCue event. */
     @Override
-    public void y(List cues) {
+    public void onCues(List cues) {
         if (bridge.isDisposed) return;
         // Cue texts are joined one per line through ValueMapper kind 0.
         String text = kotlin.collections.CollectionsKt.joinToString(cues, "\n", "", "", -1, "...", new ValueMapper(0));

@@ -27,9 +27,9 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    J0.b_2 cue = (J0.b_2) input;
+                    androidx.media3.common.text.Cue cue = (androidx.media3.common.text.Cue) input;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cue, "cue");
-                    CharSequence textObject = cue.a;
+                    CharSequence textObject = cue.text;
                     if (textObject != null && (decoded = textObject.toString()) != null) {
                         return decoded;
                     }

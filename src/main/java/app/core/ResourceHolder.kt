@@ -1,7 +1,7 @@
 package app.core
 
 import com.google.common.collect.Iterables
-import I.K_2
+import androidx.camera.core.impl.CameraRepository
 import I.p0_2
 import android.app.Application
 import android.content.Context
@@ -11,7 +11,12 @@ import android.net.ConnectivityManager
 import android.os.SystemClock
 import android.util.Pair
 import com.google.firebase.firestore.Z_2
-import e4.q_2
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.firebase.firestore.util.Logger
+import javax.inject.Provider
 import io.flutter.embedding.engine.FlutterJNI
 import java.io.File
 import java.io.Serializable
@@ -31,10 +36,10 @@ import kotlinx.coroutines.sync.withLock
 import r0.O_2
 import r0.n_2
 import androidx.core.util.Preconditions
-import r3.n6_2
+import com.google.firebase.firestore.util.Assert
 import v.F_2
 import v0.o_2
-import x5.k0_2
+import io.grpc.Status
 import z5.L0_2
 import z5.U0_2
 import z5.l2
@@ -44,7 +49,7 @@ import z5.l2
  * carry. Each method casts the slots for its own kind, so calling it on a holder of another kind
  * throws ClassCastException.
  */
-class ResourceHolder : P4.d_2, O2.b_2 {
+class ResourceHolder : Provider<Any>, O2.b_2 {
     @JvmField
     val kind: Int
 
@@ -74,7 +79,7 @@ class ResourceHolder : P4.d_2, O2.b_2 {
                 // fourth and second are set before this is handed to any callback, because those
                 // callbacks hold this and may reach notifyReachability.
                 fourth = ArrayList<Any?>()
-                n6_2.b(context != null, "Context must be non-null")
+                Assert.hardAssert(context != null, "Context must be non-null")
                 first = context
                 second = context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                 val app = context.applicationContext as Application
@@ -146,11 +151,11 @@ class ResourceHolder : P4.d_2, O2.b_2 {
         }
     }
 
-    constructor(source: f1.h0_2, flags: BooleanArray) {
+    constructor(source: androidx.media3.exoplayer.source.TrackGroupArray, flags: BooleanArray) {
         kind = 11
         first = source
         second = flags
-        val length = source.a
+        val length = source.length
         third = BooleanArray(length)
         fourth = BooleanArray(length)
     }
@@ -209,7 +214,7 @@ class ResourceHolder : P4.d_2, O2.b_2 {
     }
 
     constructor(
-        cameraRepository: K_2,
+        cameraRepository: CameraRepository,
         cameraCoordinator: A.a_2,
         useCaseConfigFactory: F_2,
         streamSpecsCalculator: M6.v_2
@@ -320,11 +325,11 @@ class ResourceHolder : P4.d_2, O2.b_2 {
     }
 
     override fun get(): Any {
-        return S2.j_2(
-            (first as H5.a_2).get() as Executor,
-            (second as H5.a_2).get() as T2.d_2,
-            (third as R6.Q_2).get() as S2.d_2,
-            (fourth as H5.a_2).get() as U2.c_2,
+        return WorkInitializer(
+            (first as Provider<*>).get() as Executor,
+            (second as Provider<*>).get() as EventStore,
+            (third as Provider<*>).get() as WorkScheduler,
+            (fourth as Provider<*>).get() as SynchronizationGuard,
         )
     }
 
@@ -373,7 +378,7 @@ class ResourceHolder : P4.d_2, O2.b_2 {
     }
 
     fun onForeground() {
-        q_2.a("AndroidConnectivityMonitor", "App has entered the foreground.")
+        Logger.debug("AndroidConnectivityMonitor", "App has entered the foreground.")
         // Only reachability is reported here; being offline on entering the foreground sends
         // nothing.
         if (isNetworkConnected()) {
@@ -397,11 +402,11 @@ class ResourceHolder : P4.d_2, O2.b_2 {
         operator.m0.d(data)
     }
 
-    fun publishResult(result: k0_2?) {
+    fun publishResult(result: Status?) {
         // Only the first result is kept; later calls return once third is set. The owner is
         // notified outside the lock, and only when the set in second is empty.
         val isEmpty = synchronized(first!!) {
-            if (third as k0_2? != null) {
+            if (third as Status? != null) {
                 return
             }
 

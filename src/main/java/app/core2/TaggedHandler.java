@@ -10,8 +10,8 @@ import audiocompat.AudioAttributesApi29;
 
 import backends.Destinations;
 
-import camera.CloseableImage;
-import camera.PlaneAccessor;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ImageProxy.PlaneProxy;
 
 import castcalls.CastClientCall;
 
@@ -38,31 +38,31 @@ import encoding.PayloadEncoding;
 import androidx.arch.core.util.Function;
 
 import futures.FailureValue;
-import futures.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import futures.FutureState;
 import androidx.concurrent.futures.AbstractResolvableFuture;
 
-import futureutil.AsyncTransform;
-import futureutil.CompletionCallback;
-import futureutil.ImmediateFutures;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.camera.core.impl.utils.futures.Futures;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 import loader.Loader;
 import loader.LoaderCallback;
-import loader.TrackGroupList;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
 import media.AudioAttributesApi32;
 import media.AudioSettings;
-import media.MediaTrackGroup;
-import media.TrackFormat;
-import media.TrackTypes;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
 
 import mediacodec.CodecAdapter;
 import mediacodec.CodecAdapterFactory;
 import mediacodec.HandlerThreadSupplier;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import sets.FeatureSets;
 
@@ -77,12 +77,12 @@ import tags.TaggedType;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import transport.TransportService;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 import unnamed.Strings;
 
-import util.MediaLog;
-import util.MediaUtil;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -118,10 +118,10 @@ import java.util.Locale;
  */
 public final class TaggedHandler
     implements ActivityResultCallback,
-    PlaneAccessor,
-    CompletionCallback,
-    AsyncTransform,
-    ValueProvider,
+    PlaneProxy,
+    FutureCallback,
+    AsyncFunction,
+    Provider,
     LoaderCallback,
     CodecAdapterFactory,
     OnSuccessListener {
@@ -272,11 +272,11 @@ public final class TaggedHandler
         return new SyncCodecAdapterFactory(12).createAdapter(configuration);
       }
     }
-    int trackType = TrackTypes.fromMimeType(((TrackFormat) configuration.format).sampleMimeType);
-    MediaLog.info(
+    int trackType = MimeTypes.getTrackType(((Format) configuration.format).sampleMimeType);
+    Log.i(
         "DMCodecAdapterFactory"
             , "Creating an asynchronous MediaCodec adapter for track type "
-            + MediaUtil.getTrackTypeString(trackType));
+            + Util.getTrackTypeString(trackType));
     // Each async adapter gets two handler-thread suppliers for the same track type, one with index
     // 0 and one with 1.
     return new AsyncCodecAdapterFactory(
@@ -304,7 +304,7 @@ public final class TaggedHandler
 
   @Override
   public void onFailure(Throwable throwable) {
-    ((CloseableImage) value).close();
+    ((ImageProxy) value).close();
   }
 
   @Override
@@ -315,7 +315,7 @@ public final class TaggedHandler
     mediaPeriodHolder.callback.onContinueLoadingRequested(mediaPeriodHolder);
   }
 
-  public void onAllPrepared() {
+  public void onPrepared(Loader preparedPeriod) {
     MergingPeriod mediaPeriodHolder = (MergingPeriod) value;
     // Each child's preparation decrements the count; only the last one builds the merged groups.
     if (--mediaPeriodHolder.pendingChildPrepareCount > 0) {
@@ -328,7 +328,7 @@ public final class TaggedHandler
       period.assertPrepared();
       totalTrackGroupCount += period.trackGroups.length;
     }
-    MediaTrackGroup[] overrideTrackGroupArray = new MediaTrackGroup[totalTrackGroupCount];
+    TrackGroup[] overrideTrackGroupArray = new TrackGroup[totalTrackGroupCount];
     int currentGroupIndex = 0;
     for (ChildPeriod period : mediaPeriodHolder.periods) {
       period.assertPrepared();
@@ -338,7 +338,7 @@ public final class TaggedHandler
         overrideTrackGroupArray[currentGroupIndex++] = period.trackGroups.get(j);
       }
     }
-    mediaPeriodHolder.trackGroups = new TrackGroupList(overrideTrackGroupArray);
+    mediaPeriodHolder.trackGroups = new TrackGroupArray(overrideTrackGroupArray);
     mediaPeriodHolder.callback.onPrepared(mediaPeriodHolder);
   }
 
@@ -364,7 +364,7 @@ public final class TaggedHandler
 
   @Override
   public Object get() {
-    String contextPackageName = ((Context) ((InstanceProvider) this.value).get()).getPackageName();
+    String contextPackageName = ((Context) ((Provider) this.value).get()).getPackageName();
     // Rejects null, since the binding is not marked nullable.
     if (contextPackageName == null) {
       throw new NullPointerException(
@@ -413,10 +413,10 @@ public final class TaggedHandler
   }
 
   @Override
-  public FutureResult apply(Object t) {
+  public ListenableFuture apply(Object t) {
     // The future is already complete; an exception from map propagates from apply itself, not
     // through the future.
-    return ImmediateFutures.of(((Function) value).apply(t));
+    return Futures.immediateFuture(((Function) value).apply(t));
   }
 
   @Override
@@ -470,8 +470,8 @@ public final class TaggedHandler
             samplingBucketId = 2;
           }
           remoteControlSourceFactory.h = samplingBucketId;
-          TransportService.initialize(context);
-          remoteControlSourceFactory.g = TransportService.getInstance()
+          TransportRuntime.initialize(context);
+          remoteControlSourceFactory.g = TransportRuntime.getInstance()
               .newFactory(Destinations.DEFAULT)
               .getTransport(
                   "CAST_SENDER_SDK",

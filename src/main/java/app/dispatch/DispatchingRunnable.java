@@ -33,7 +33,10 @@ import java.util.logging.Level;
 
 import widget.PopupListView;
 
-import status.CallStatus;
+import com.google.firebase.firestore.remote.AbstractStream;
+import com.google.firebase.firestore.remote.Stream;
+
+import io.grpc.Status;
 
 import rpc.IdleTimer;
 import rpc.ManagedTransport;
@@ -178,8 +181,8 @@ public final class DispatchingRunnable implements Runnable {
             case 5: {
                 ExoPlayerBridge bridge = (ExoPlayerBridge) this.target;
                 if (!bridge.isDisposed && bridge.player != null) {
-                    playback.Player player = bridge.player;
-                    playback.PlayerImpl playerImpl = (playback.PlayerImpl) player;
+                    androidx.media3.common.Player player = bridge.player;
+                    androidx.media3.exoplayer.ExoPlayerImpl playerImpl = (androidx.media3.exoplayer.ExoPlayerImpl) player;
                     bridge.sendEvent(kotlin.collections.MapsKt.mapOf(
                             new kotlin.Pair("type", "position"),
                             new kotlin.Pair("value", playerImpl.getCurrentPosition()),
@@ -428,9 +431,9 @@ public final class DispatchingRunnable implements Runnable {
                 notifySessionIfActive();
                 return;
             case 19: {
-                connection.ConnectionManager manager = (connection.ConnectionManager) this.target;
-                if (manager.shouldReset()) {
-                    manager.transition(connection.ConnectionPhase.Initial, CallStatus.RESET);
+                AbstractStream manager = (AbstractStream) this.target;
+                if (manager.isOpen()) {
+                    manager.close(Stream.State.Initial, Status.OK);
                 }
                 return;
             }
@@ -524,7 +527,7 @@ public final class DispatchingRunnable implements Runnable {
                 // this transport by the time shutdown runs.
                 subchannel.pendingShutdown = null;
                 subchannel.pendingTransport = null;
-                pendingTransport.shutdown(CallStatus.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"));
+                pendingTransport.shutdown(Status.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"));
                 return;
             }
             default:
@@ -605,7 +608,7 @@ public final class DispatchingRunnable implements Runnable {
                 try {
                     task.run();
                 } catch (RuntimeException e) {
-                    logging.LogUtil.log("SequentialExecutor", "Exception while executing runnable " + task, e);
+                    androidx.camera.core.Logger.e("SequentialExecutor", "Exception while executing runnable " + task, e);
                 }
             }
         } finally {

@@ -31,20 +31,20 @@ import callbacks.BooleanTask;
 
 import camera.CameraDescriptor;
 import camera.FeatureRequest;
-import camera.ResourceHolder;
+import androidx.camera.core.ImageProxy;
 import camera.ViewportSpec;
 
 import cameraerrors.CameraFeatureException;
 
 import camerainternal.CameraEventListener;
 import camerainternal.CameraPresenceProvider;
-import camerainternal.CameraRepository;
-import camerainternal.CameraSource;
+import androidx.camera.core.impl.CameraRepository;
+import androidx.camera.core.impl.CameraInfoInternal;
 import camerainternal.DependentListener;
 
 import cameras.CameraFactory;
 
-import captions.SourceCallback;
+import androidx.media3.extractor.text.Subtitle;
 
 import castservice.CastClient;
 import castservice.CastServiceProxy;
@@ -92,9 +92,9 @@ import featuregroup.FeatureGroup;
 import functional.HandlerHolder;
 import functional.Selector;
 
-import futures.ResultListener;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -122,16 +122,16 @@ import loader.LoadErrorActions;
 import loader.Loadable;
 import loader.UnsupportedManifestException;
 
-import logging.Logger;
+import androidx.camera.core.Logger;
 
 import login.TokenSink;
 
 import mediacommon.DataException;
 
-import mediautil.Log;
-import mediautil.TimeUtil;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
 
-import messaging.MessageChannel;
+import io.grpc.Metadata;
 
 import parsing.XsDateParser;
 
@@ -140,7 +140,7 @@ import playback.PlaybackHandle;
 import playertasks.IntTask;
 
 import providers.ContextHolder;
-import providers.TaskSource;
+import javax.inject.Provider;
 
 import resolution.Resolution;
 import resolution.Resolved;
@@ -152,8 +152,8 @@ import retrypolicy.LoadResult;
 
 import routing.ControlFilter;
 
-import runtime.ConverterFactory;
-import runtime.Trace;
+import com.google.android.datatransport.runtime.time.UptimeClock;
+import io.perfmark.PerfMark;
 
 import scheduling.EventScheduler;
 
@@ -176,7 +176,7 @@ import transport.Writer;
  * it, and target holds the object that behaviour acts on. Each method casts target to the type it
  * expects, so a kind paired with the wrong target fails with ClassCastException on first use.
  */
-public final class DispatchingCallback implements ActivityResultCallback, ResultListener, CameraEventListener, SourceCallback, TaskSource, MethodCallHandler, EventSink, LoadCallback, ActionResults, TokenCallback, RemoteCall, OnSuccessListener {
+public final class DispatchingCallback implements ActivityResultCallback, FutureCallback, CameraEventListener, Subtitle, Provider, MethodCallHandler, EventSink, LoadCallback, ActionResults, TokenCallback, RemoteCall, OnSuccessListener {
     public final int kind;
     public Object target;
 
@@ -328,7 +328,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
     public final Object get() {
         switch (this.kind) {
             case 16:
-                return new Store((Context) ((ContextHolder) this.target).context, new com.google.firebase.firestore.Z_2(11), new ConverterFactory(11));
+                return new Store((Context) ((ContextHolder) this.target).context, new com.google.firebase.firestore.Z_2(11), new UptimeClock(11));
             default:
                 Context context = (Context) ((Provider) this.target).get();
                 int jobId = Integer.valueOf(EventScheduler.JOB_ID);
@@ -414,7 +414,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
     public final void onFailure(Throwable error) {
         switch (this.kind) {
             case 5:
-                ((ResourceHolder) this.target).close();
+                ((ImageProxy) this.target).close();
                 return;
             default:
                 ((ResultHandler) this.target).fail(error);
@@ -518,9 +518,9 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
                         dashMediaSource.retryCount = 0;
                         break accepted;
                     }
-                    Log.warn("DashMediaSource", "Loaded stale dynamic manifest: " + dashManifest.minimumUpdatePeriod + ", " + dashMediaSource.staleThresholdMs);
+                    Log.w("DashMediaSource", "Loaded stale dynamic manifest: " + dashManifest.minimumUpdatePeriod + ", " + dashMediaSource.staleThresholdMs);
                 } else {
-                    Log.warn("DashMediaSource", "Loaded out of sync manifest");
+                    Log.w("DashMediaSource", "Loaded out of sync manifest");
                 }
                 // The check uses retryCount before the increment and the delay uses it after. The
                 // first reload is posted with no delay, the second after 1000 ms, and later ones
@@ -571,7 +571,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
                 try {
                     // Direct schemes carry the server time inline, so the offset is that time
                     // minus loadStartTimeMs, which was set from j above.
-                    long parseXsDateTime = TimeUtil.parseXsDateTime(utcTiming.value) - dashMediaSource.loadStartTimeMs;
+                    long parseXsDateTime = Util.parseXsDateTime(utcTiming.value) - dashMediaSource.loadStartTimeMs;
                     dashMediaSource.clockOffsetMs = parseXsDateTime;
                     dashMediaSource.onManifestProcessed(true);
                     return;
@@ -671,8 +671,8 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
      * Sends to "/" plus the route path. When a payload is given, it is encoded and appended as a
      * query string, and the session is marked as having a payload.
      */
-    public final void sendMessage(MessageChannel channel, byte[] payload) {
-        Trace.begin();
+    public final void sendMessage(Metadata channel, byte[] payload) {
+        PerfMark.begin();
         try {
             String path = "/" + (String) ((Session) this.target).route.path;
             if (payload != null) {
@@ -688,7 +688,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
             // A failure while touching the trace sink is attached as suppressed, so the original
             // error is the one rethrown.
             try {
-                Trace.sink.getClass();
+                PerfMark.sink.getClass();
             } catch (Throwable suppressed) {
                 error.addSuppressed(suppressed);
             }
@@ -696,7 +696,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
             throw error;
         }
 
-        Trace.sink.getClass();
+        PerfMark.sink.getClass();
     }
 
     /**
@@ -724,7 +724,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
                 try {
                     cameraFactory.update(requestedIds);
                 } catch (Exception e3) {
-                    Logger.warn("CameraPresencePrvdr", "CameraFactory failed to update. Triggering refresh.", e3);
+                    Logger.w("CameraPresencePrvdr", "CameraFactory failed to update. Triggering refresh.", e3);
                     FeatureRequest refreshHandler = ((CameraPresenceProvider) this.target).refreshHandler;
                     if (refreshHandler != null) {
                         refreshHandler.refresh();
@@ -770,13 +770,13 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
                         }
                         CameraRepository cameraRepository = cameraPresenceProvider.repository;
                         if (cameraRepository != null) {
-                            Logger.info("CameraPresencePrvdr", "Updating CameraRepository...");
+                            Logger.i("CameraPresencePrvdr", "Updating CameraRepository...");
                             cameraRepository.onCamerasChanged(cameraIdList);
                             updatedListeners.add(cameraRepository);
-                            Logger.info("CameraPresencePrvdr", "CameraRepository updated successfully.");
+                            Logger.i("CameraPresencePrvdr", "CameraRepository updated successfully.");
                         }
                         if (!cameraPresenceProvider.listeners.isEmpty()) {
-                            Logger.info("CameraPresencePrvdr", "Updating " + cameraPresenceProvider.listeners.size() + " dependent listeners...");
+                            Logger.i("CameraPresencePrvdr", "Updating " + cameraPresenceProvider.listeners.size() + " dependent listeners...");
                             // CopyOnWriteArrayList iterates over a snapshot, so listeners added
                             // during this loop are not called this round.
                             for (DependentListener listener : (CopyOnWriteArrayList<DependentListener>) cameraPresenceProvider.listeners) {
@@ -791,7 +791,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
                         cameraPresenceProvider.notifyChanged(addedCameras, removedCameras);
                         return;
                     } catch (Exception e) {
-                        Logger.warn("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e);
+                        Logger.w("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e);
                         ArrayList previousCameraIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentCameras, 10));
                         for (CameraDescriptor cameraDescriptor : (Iterable<CameraDescriptor>) currentCameras) {
                             previousCameraIds.add(cameraDescriptor.getId());
@@ -807,7 +807,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
                             try {
                                 listenerToRevert.onCamerasChanged(previousCameraIds);
                             } catch (Exception e2) {
-                                Logger.warn("CameraPresencePrvdr", "Failed to rollback listener: " + listenerToRevert, e2);
+                                Logger.w("CameraPresencePrvdr", "Failed to rollback listener: " + listenerToRevert, e2);
                             }
                         }
                         // Camera removals and additions are then undone by the inverse calls.
@@ -832,7 +832,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
         Intrinsics.checkNotNullParameter(t, "t");
         CameraPresenceProvider cameraPresenceProvider = (CameraPresenceProvider) this.target;
         if (cameraPresenceProvider.started.get()) {
-            Logger.warn("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", t);
+            Logger.w("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", t);
             FeatureRequest featureRequest = cameraPresenceProvider.refreshHandler;
             if (featureRequest != null) {
                 featureRequest.refresh();
@@ -872,8 +872,8 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
             LinkedHashSet featureList = new LinkedHashSet(capacity);
             featureList.addAll(features);
             CollectionsKt.addAll(featureList, list);
-            Logger.info("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + featureList + ", useCases = " + (List) featureRequest.useCases);
-            CameraSource cameraSource = (CameraSource) this.target;
+            Logger.i("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + featureList + ", useCases = " + (List) featureRequest.useCases);
+            CameraInfoInternal cameraSource = (CameraInfoInternal) this.target;
             FeatureGroup featureGroup = new FeatureGroup(featureList);
             Iterator it = featureList.iterator();
             while (it.hasNext()) {
@@ -882,7 +882,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
             try {
                 FeatureResolver.resolve(cameraSource, featureRequest, featureGroup);
             } catch (IllegalArgumentException | CameraFeatureException th) {
-                Logger.error("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", th);
+                Logger.e("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", th);
                 return Unresolved.UNRESOLVED;
             }
             return new Resolved(new FeatureGroup(featureList));
@@ -911,7 +911,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
     }
 
     @Override
-    public final int getTrackType() {
+    public final int getEventTimeCount() {
         return 1;
     }
 
@@ -926,11 +926,11 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
     }
 
     /**
-     * Only period 0 is valid; any other index fails the state check.
+     * Only event 0 is valid; any other index fails the argument check.
      */
     @Override
-    public final long getPeriodOffsetUs(int i) {
-        Log.checkState(i == 0);
+    public final long getEventTime(int i) {
+        androidx.media3.common.util.Assertions.checkArgument(i == 0);
         return 0L;
     }
 
@@ -958,7 +958,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
      * Negative times give 0; all others give -1.
      */
     @Override
-    public final int getSeekDirection(long j) {
+    public final int getNextEventTimeIndex(long j) {
         if (j < 0L) {
             return 0;
         }
@@ -986,7 +986,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
      * Negative times get an empty list; any other time gets the same target list.
      */
     @Override
-    public final List getCurrentCues(long j) {
+    public final List getCues(long j) {
         if (j >= 0L) {
             return (List) this.target;
         }
@@ -995,7 +995,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Result
 
     @Override
     public final void onAudioSinkError(Exception e) {
-        Log.error("MediaCodecAudioRenderer", "Audio sink error", e);
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", e);
         HandlerHolder handlerHolder = ((PlayerHost) this.target).eventHandler;
         Handler handler = (Handler) handlerHolder.handler;
         if (handler != null) {

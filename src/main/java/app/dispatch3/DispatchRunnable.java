@@ -1,16 +1,16 @@
 package app.dispatch3;
 
 import app.dispatch.EngineHolder;
-import app.dispatch.StreamHolder;
+import com.google.firebase.firestore.remote.AbstractStream.StreamObserver;
 
 import common.ActionRunnable;
 
-import app.cast.state.OnlineStateTracker;
+import com.google.firebase.firestore.remote.OnlineStateTracker;
 import app.cast.state.TaskFactory;
 
 import functional.MultiHolder;
 
-import config.ConnectionProvider;
+import com.google.firebase.firestore.remote.RemoteStore;
 
 import tasks.BusyState;
 import tasks.CaseSupplier;
@@ -19,14 +19,14 @@ import selection.CursorState;
 import selection.Refresher;
 
 import core.ConnectionTask;
-import core.OnlineState;
+import com.google.firebase.firestore.core.OnlineState;
 
 import local.DataMigration;
 import local.DocumentCache;
 import local.GarbageCollector;
 import local.GcParams;
 import local.GcResult;
-import local.IndexBackfiller;
+import com.google.firebase.firestore.local.IndexBackfiller;
 import local.MutationQueue;
 import local.OverlayCache;
 import local.RowCallback;
@@ -46,9 +46,9 @@ import androidx.lifecycle.LifecycleRegistry;
 import ui.DrawNotifier;
 import ui.PendingRunner;
 
-import util.DelayedTaskId;
-import util.Logger;
-import util.WorkQueue;
+import com.google.firebase.firestore.util.AsyncQueue;
+import com.google.firebase.firestore.util.AsyncQueue.TimerId;
+import com.google.firebase.firestore.util.Logger;
 
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.platform.r_2;
@@ -68,7 +68,7 @@ import org.jupnp.QueueingThreadPoolExecutor;
 import org.jupnp.model.gena.RemoteGENASubscription;
 import org.jupnp.protocol.sync.SendingRenewal;
 
-import checks.Assertions;
+import com.google.firebase.firestore.util.Assert;
 
 import app.core2.TaggedHandler;
 import app.util.TaggedHolder;
@@ -85,8 +85,8 @@ import callbacks.CaseCallback;
 import com.google.android.gms.tasks.Task;
 
 import remote.Connection;
-import remote.RemoteStream;
-import remote.StreamState;
+import com.google.firebase.firestore.remote.AbstractStream;
+import com.google.firebase.firestore.remote.Stream;
 import remote.StreamTask;
 
 import holders.ScheduledHolder;
@@ -170,8 +170,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 6:
                 MultiHolder multiHolder = (MultiHolder) payload;
-                ConnectionTask connectionTask = new ConnectionTask((Connection) ((ConnectionProvider) multiHolder.second).connection);
-                ((Task) ((TaskFactory) multiHolder.third).apply(connectionTask)).addOnCompleteListener(((WorkQueue) multiHolder.first).executor, new CaseCallback(multiHolder, connectionTask, 20));
+                ConnectionTask connectionTask = new ConnectionTask((Connection) ((RemoteStore) multiHolder.second).connection);
+                ((Task) ((TaskFactory) multiHolder.third).apply(connectionTask)).addOnCompleteListener(((AsyncQueue) multiHolder.first).executor, new CaseCallback(multiHolder, connectionTask, 20));
                 return;
             case 7:
                 // Each call uses up one count, and calls after completion are ignored. For
@@ -204,7 +204,7 @@ public final class DispatchRunnable implements Runnable {
                 Logger.debug("IndexBackfiller", "Documents written: %s", (Integer) backfiller.persistence.runTransaction("Backfill Indexes", new CaseSupplier(10, backfiller)));
                 // Reschedules itself with the same holder, so the backfill repeats every
                 // rescheduleDelayMs. The returned handle is kept in the holder.
-                taggedHolder.primary = ((WorkQueue) taggedHolder.secondary).enqueueAfterDelay(DelayedTaskId.INDEX_BACKFILL, IndexBackfiller.rescheduleDelayMs, new DispatchRunnable(8, taggedHolder));
+                taggedHolder.primary = ((AsyncQueue) taggedHolder.secondary).enqueueAfterDelay(TimerId.INDEX_BACKFILL, IndexBackfiller.rescheduleDelayMs, new DispatchRunnable(8, taggedHolder));
                 return;
             case 9:
                 ScheduledHolder scheduledHolder = (ScheduledHolder) payload;
@@ -214,7 +214,7 @@ public final class DispatchRunnable implements Runnable {
                 // The started flag is set only after the first collection has finished. The task
                 // then queues itself again after regularDelayMs.
                 scheduledHolder.started = true;
-                scheduledHolder.scheduledTask = ((WorkQueue) scheduledHolder.queue).enqueueAfterDelay(DelayedTaskId.GARBAGE_COLLECTION, GcParams.regularDelayMs, new DispatchRunnable(9, scheduledHolder));
+                scheduledHolder.scheduledTask = ((AsyncQueue) scheduledHolder.queue).enqueueAfterDelay(TimerId.GARBAGE_COLLECTION, GcParams.regularDelayMs, new DispatchRunnable(9, scheduledHolder));
                 return;
             case 10:
                 DataMigration migration = (DataMigration) payload;
@@ -350,15 +350,15 @@ public final class DispatchRunnable implements Runnable {
                 ((PlaybackController) payload).update();
                 return;
             case 17:
-                RemoteStream stream = (RemoteStream) ((StreamHolder) payload).stream;
+                AbstractStream stream = ((StreamObserver) payload).stream;
                 String simpleName = stream.getClass().getSimpleName();
                 Logger.debug(simpleName, "(%x) Stream is open", System.identityHashCode(stream));
-                stream.state = StreamState.Open;
+                stream.state = Stream.State.Open;
                 stream.backoff.reset();
                 // The idle check is queued only when none is pending, so repeated opens do not
                 // stack timers.
                 if (stream.idleCheck == null) {
-                    stream.idleCheck = stream.queue.enqueueAfterDelay(stream.timerId, RemoteStream.idleDelayMs, new StreamTask(stream, 1));
+                    stream.idleCheck = stream.queue.enqueueAfterDelay(stream.timerId, AbstractStream.idleDelayMs, new StreamTask(stream, 1));
                     return;
                 }
                 return;
@@ -368,7 +368,7 @@ public final class DispatchRunnable implements Runnable {
                 tracker.timeout = null;
                 // Reaching here in any state other than UNKNOWN means the timer was not canceled
                 // on a state change.
-                Assertions.check(((OnlineState) tracker.state) == OnlineState.UNKNOWN, "Timer should be canceled if we transitioned to a different state.");
+                Assert.hardAssert(((OnlineState) tracker.state) == OnlineState.UNKNOWN, "Timer should be canceled if we transitioned to a different state.");
                 Locale locale = Locale.ENGLISH;
                 tracker.logWarning("Backend didn't respond within 10 seconds\n");
                 tracker.setState(OnlineState.OFFLINE);
@@ -404,7 +404,7 @@ public final class DispatchRunnable implements Runnable {
                 throw new RuntimeException("Internal error in Cloud Firestore (25.1.4).", throwable);
             case 23:
                 TaggedHolder taggedHolder2 = (TaggedHolder) payload;
-                ((WorkQueue) taggedHolder2.tertiary).checkThread();
+                ((AsyncQueue) taggedHolder2.tertiary).checkThread();
                 // The task runs only while a scheduled future is still recorded, and that record
                 // is cleared before the run.
                 if (((ScheduledFuture) taggedHolder2.secondary) != null) {

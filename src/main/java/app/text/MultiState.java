@@ -29,7 +29,7 @@ import android.util.SparseArray;
 import audioevents.EventListener;
 import audioevents.EventReceiver;
 
-import audioutil.AudioServices;
+import androidx.media3.common.audio.AudioManagerCompat;
 
 import billing.CallbackApi;
 
@@ -39,15 +39,15 @@ import compat.OptionsApi36;
 
 import executors.LooperExecutor;
 
-import extractor.OutputSink;
-import extractor.SeekInfo;
-import extractor.TrackSink;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
 
 import io.flutter.plugins.inapppurchase.J_2;
 
 import lifecycle.AppState;
 
-import mediautil.Checks;
+import androidx.media3.common.util.Assertions;
 import mediautil.HandlerFactory;
 import mediautil.TaskHandler;
 
@@ -87,7 +87,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Holds the state of several unrelated helpers; {@link #kind} tells which one an instance is. */
-public final class MultiState implements OutputSink {
+public final class MultiState implements ExtractorOutput {
     /**
      * Selects which helper this is: 0 toString builder, 2 track wrapper, 3 event receiver, 4
      * database info, 5 store, 6 spatializer, 7 lifecycle, 8 billing, 9 intent builder. Any other
@@ -154,7 +154,7 @@ public final class MultiState implements OutputSink {
      * Only type 3 tracks get a parsing wrapper, cached per id in the SparseArray so each id is
      * wrapped once.
      */
-    public MultiState(OutputSink output, ParserFactory parserFactory) {
+    public MultiState(ExtractorOutput output, ParserFactory parserFactory) {
         kind = 2;
         this.tertiary = new SparseArray();
         this.primary = output;
@@ -218,7 +218,7 @@ public final class MultiState implements OutputSink {
         if (context == null) {
             audioManager = null;
         } else {
-            audioManager = AudioServices.getAudioManager(context);
+            audioManager = AudioManagerCompat.getAudioManager(context);
         }
         boolean immersive = false;
         if (audioManager != null && (bool == null || !bool.booleanValue())) {
@@ -231,7 +231,7 @@ public final class MultiState implements OutputSink {
             SpatializerListener listener = new SpatializerListener(selector);
             this.tertiary = listener;
             Looper looper = Looper.myLooper();
-            Checks.checkNotNull(looper);
+            Assertions.checkNotNull(looper);
             Handler handler = new Handler(looper);
             this.secondary = handler;
             spatializer.addOnSpatializerStateChangedListener(new LooperExecutor(handler, 0), listener);
@@ -491,9 +491,9 @@ public final class MultiState implements OutputSink {
      * Any non-type-3 track sets enabled, which endTracks reads.
      */
     @Override
-    public TrackSink track(int id, int type) {
+    public TrackOutput track(int id, int type) {
         SparseArray sparseArray = (SparseArray) this.tertiary;
-        OutputSink output = (OutputSink) this.primary;
+        ExtractorOutput output = (ExtractorOutput) this.primary;
         if (type != 3) {
             this.enabled = true;
             return output.track(id, type);
@@ -510,7 +510,7 @@ public final class MultiState implements OutputSink {
     @Override
     public void endTracks() {
         SparseArray sparseArray = (SparseArray) this.tertiary;
-        ((OutputSink) this.primary).endTracks();
+        ((ExtractorOutput) this.primary).endTracks();
         // Parsing sinks are marked ended only if some non-type-3 track was requested.
         if (this.enabled) {
             for (int i = 0; i < sparseArray.size(); i++) {
@@ -520,7 +520,7 @@ public final class MultiState implements OutputSink {
     }
 
     @Override
-    public void seekMap(SeekInfo seekInfo) {
-        ((OutputSink) this.primary).seekMap(seekInfo);
+    public void seekMap(SeekMap seekInfo) {
+        ((ExtractorOutput) this.primary).seekMap(seekInfo);
     }
 }

@@ -25,17 +25,17 @@ import android.util.Rational
 import android.util.Size
 import android.util.TypedValue
 
-import app.cast.state.CameraDetails
+import androidx.camera.core.impl.CameraInfoInternal
 import app.cast.state.OutputSettings
-import app.cast.state.SchedulerProvider
+import javax.inject.Provider as SchedulerProvider
 import app.cast.state.UseCaseSettings
 import app.dispatch3.DispatchRunnable
 import app.dispatch3.Uploader
-import app.dispatch3.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
 import async.CursorConsumer
 import async.CursorFunction
-import async.TaskQueue
-import async.TimerId
+import com.google.firebase.firestore.util.AsyncQueue as TaskQueue
+import com.google.firebase.firestore.util.AsyncQueue.TimerId
 import app.core.ResourceHolder as ChannelHolder
 import callbacks.SeiConsumer
 import calls.CallListener
@@ -48,25 +48,23 @@ import castapi.CastListener
 import castclient.CastApiClient
 import castservice.CastClient
 import castservice.CastServiceProxy
-import com.google.common.base.Preconditions
 import com.google.android.gms.tasks.TaskCompletionSource
 import encoders.Encoder
 import encoders.EncodingException
 import encoders.ObjectEncoder
 import encoding.StreamEncoderContext
-import extractor.ExtractorSink
-import extractor.TrackSink
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.TrackOutput
 import extras.EmptyExtras
 import extras.Extras
 import extras.MutableExtras
 import fontcompat.FontXmlParser
 import androidx.core.content.res.ResourcesCompat.FontCallback
-import formats.MimeNames
-import formats.TrackFormat
-import formats.TrackFormatBuilder
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.Format
 import functional.InsightBuilder
 import functional.SeiQueue
-import inject.ValueProvider
+import javax.inject.Provider as ValueProvider
 import app.camera.capture.CaptureStateHolder
 import launcher.BrowserOptions
 import launcher.LauncherApiHandler
@@ -76,9 +74,8 @@ import launcher.WebViewOptions
 import layout.WindowLayout
 import layoutlisteners.ActivityListener
 import layoutlisteners.ListenerRegistry
-import logging.CameraLog
+import androidx.camera.core.Logger
 import mediautil.ByteReader
-import mediautil.MediaChecks
 import messages.Payload
 import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.EventChannel.EventSink
@@ -105,8 +102,8 @@ import reports.ReportBatch
 import resolution.ResolutionRules
 import resolution.SizeRule
 import rpc.CallDeadline
-import rpc.CallMetadata
-import rpc.CallStatus
+import io.grpc.Metadata as CallMetadata
+import io.grpc.Status as CallStatus
 import rpc.MethodType
 import rpc.OptionKeys
 import rpc.OptionValue
@@ -114,20 +111,20 @@ import rpc.StatusCode
 import schedulers.WorkScheduler
 import sizes.SizeUtil
 import sizing.LegacySizeSorter
-import support.Assertions
+import com.google.firebase.firestore.util.Assert as Assertions
 import support.ThemedResources
 import app.text.MultiState
-import tasks.Backfiller
+import com.google.firebase.firestore.local.IndexBackfiller as Backfiller
 import tasks.Startable
 import tasks.WindowLayoutComponent
 import trackids.TrackIdGenerator
-import tracing.Trace
-import tracing.UptimeSource
-import transport.TransportRunner
+import io.perfmark.PerfMark as Trace
+import com.google.android.datatransport.runtime.time.UptimeClock as UptimeSource
+import com.google.android.datatransport.runtime.TransportRuntime as TransportRunner
 import typefaces.TypefaceLoader
 import unnamed.FormatOutput
 import widget.DrawableManager
-import widget.UploaderProvider
+import javax.inject.Provider as UploaderProvider
 
 import com.google.android.gms.cast.CastDevice
 import com.google.android.gms.common.api.internal.RemoteCall
@@ -166,7 +163,7 @@ import org.xmlpull.v1.XmlPullParserException
  * and tertiary hold, and every method assumes the layout of its matching constructor. Calling a
  * method meant for another kind fails on its first cast.
  */
-open class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, MessageHandler, CallListener {
+open class TaggedHolder : ValueProvider<Any>, RemoteCall<Any?, Any?>, Startable, MessageHandler, CallListener {
 
     @JvmField
     var kind: Int = 0
@@ -247,13 +244,13 @@ open class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, Mess
     }
 
     /**
-     * secondary gets one empty TrackSink slot per format, filled by index in
+     * secondary gets one empty TrackOutput slot per format, filled by index in
      * configureCaptionTracks. The SEI queue is capped at 3 entries.
      */
     constructor(formats: List<*>) {
         kind = 9
         primary = formats
-        secondary = arrayOfNulls<TrackSink>(formats.size)
+        secondary = arrayOfNulls<TrackOutput>(formats.size)
         val queue = SeiQueue(SeiConsumer(29, this))
         tertiary = queue
         queue.setMaxSize(3)
@@ -296,7 +293,7 @@ open class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, Mess
      * largest format 256 resolution by area, else null when none is listed. Example: 4032x3024
      * gives 4/3.
      */
-    constructor(cameraInfo: CameraDetails, size: Size?) {
+    constructor(cameraInfo: CameraInfoInternal, size: Size?) {
         kind = 3
         primary = cameraInfo
         cameraInfo.getSensorRotationDegrees()
@@ -526,7 +523,7 @@ open class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, Mess
             if (aspectRatio != -1) {
                 if (aspectRatio != 0) {
                     if (aspectRatio != 1) {
-                        CameraLog.error("SupportedOutputSizesCollector", "Undefined target aspect ratio: $aspectRatio")
+                        Logger.e("SupportedOutputSizesCollector", "Undefined target aspect ratio: $aspectRatio")
                         return null
                     }
                     if (sensorLandscape) {
@@ -897,7 +894,7 @@ open class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, Mess
     fun setAddresses(addresses: List<*>) {
         // An empty list is rejected. The stored list is an unmodifiable copy, so later changes to
         // the argument are not seen.
-        Preconditions.checkArgument(!addresses.isEmpty(), "addrs is empty")
+        com.google.common.base.Preconditions.checkArgument(!addresses.isEmpty(), "addrs is empty")
         primary = Collections.unmodifiableList(ArrayList(addresses))
     }
 
@@ -1104,8 +1101,8 @@ open class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, Mess
     override fun get(): Any {
         val eventClock = com.google.firebase.firestore.Z_2(11)
         val uptimeClock = UptimeSource(11)
-        val scheduler = (primary as SchedulerProvider).get() as WorkScheduler
-        val uploader = (secondary as UploaderProvider).get() as Uploader
+        val scheduler = (primary as SchedulerProvider<*>).get() as WorkScheduler
+        val uploader = (secondary as UploaderProvider<*>).get() as Uploader
         val initializer = (tertiary as ChannelHolder).get() as WorkInitializer
         // A new TransportRunner is built on each call, with dependencies pulled from the three
         // providers at that moment.
@@ -1216,25 +1213,25 @@ open class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, Mess
         }
     }
 
-    fun configureCaptionTracks(window: ExtractorSink, stream: TrackIdGenerator) {
-        val trackOutputs = secondary as Array<TrackSink?>
+    fun configureCaptionTracks(window: ExtractorOutput, stream: TrackIdGenerator) {
+        val trackOutputs = secondary as Array<TrackOutput?>
         for (i in trackOutputs.indices) {
             // Each format gets a fresh track id, and trackOutputs[i] belongs to formats[i].
             stream.generateNewId()
             stream.checkInitialized()
             val trackId = stream.trackId
-            val trackOutput: TrackSink = window.track(trackId, 3)
-            val format = (primary as List<TrackFormat>)[i]
+            val trackOutput: TrackOutput = window.track(trackId, 3)
+            val format = (primary as List<Format>)[i]
             val sampleMimeType = format.sampleMimeType
             val isCaptionType = "application/cea-608" == sampleMimeType || "application/cea-708" == sampleMimeType
             // Only CEA-608 and CEA-708 MIME types are accepted; any other throws.
-            MediaChecks.checkArgument("Invalid closed caption MIME type provided: $sampleMimeType", isCaptionType)
-            val formatBuilder = TrackFormatBuilder()
+            androidx.media3.common.util.Assertions.checkArgument(isCaptionType, "Invalid closed caption MIME type provided: $sampleMimeType")
+            val formatBuilder = Format.Builder()
             stream.checkInitialized()
             val formatId = stream.formatId as String
             formatBuilder.id = formatId
-            formatBuilder.containerMimeType = MimeNames.normalize("video/mp2t")
-            formatBuilder.sampleMimeType = MimeNames.normalize(sampleMimeType)
+            formatBuilder.containerMimeType = MimeTypes.normalizeMimeType("video/mp2t")
+            formatBuilder.sampleMimeType = MimeTypes.normalizeMimeType(sampleMimeType)
             formatBuilder.selectionFlags = format.selectionFlags
             formatBuilder.language = format.language
             formatBuilder.accessibilityChannel = format.accessibilityChannel
@@ -1453,7 +1450,7 @@ open class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, Mess
     }
 
     fun getSupportedOutputSizes(config: UseCaseSettings): ArrayList<Size> {
-        val cameraInfo = primary as CameraDetails
+        val cameraInfo = primary as CameraInfoInternal
         val outputConfig = config as OutputSettings
         val customOrdered = outputConfig.retrieveOption(OutputSettings.OPTION_CUSTOM_ORDERED_RESOLUTIONS, null) as List<Size>?
         val customSizes = if (customOrdered != null) ArrayList(customOrdered) else null
@@ -1480,7 +1477,7 @@ open class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, Mess
         val candidates = ArrayList(available)
         Collections.sort(candidates, AreaComparator(true))
         if (candidates.isEmpty()) {
-            CameraLog.warn(
+            Logger.w(
                 "SupportedOutputSizesCollector",
                 "The retrieved supported resolutions from camera info internal is empty. Format is $format."
             )
@@ -1589,7 +1586,7 @@ open class TaggedHolder : ValueProvider, RemoteCall<Any?, Any?>, Startable, Mess
         if (!(config.retrieveOption(UseCaseSettings.OPTION_HIGH_RESOLUTION_DISABLED, false) as Boolean)) {
             config.getInputFormat()
         }
-        CameraLog.debug("SupportedOutputSizesCollector", "useCaseConfig = $config, candidateSizes = $candidates")
+        Logger.d("SupportedOutputSizesCollector", "useCaseConfig = $config, candidateSizes = $candidates")
         val selectedRules = outputConfig.retrieveOption(OutputSettings.OPTION_RESOLUTION_SELECTOR) as ResolutionRules
         val fullFovRatio = secondary as Rational?
         val grouped = groupByAspectRatio(candidates)

@@ -69,7 +69,7 @@ import app.media.extract.ContainerExtractor
 import app.media.session.SessionCallbacks
 import app.rpc.AttributeKey
 import app.rpc.AttributeMap
-import app.rpc.CallStatus
+import io.grpc.Status as CallStatus
 import app.rpc.PendingTask
 import app.scheduling.CancellableTask
 import app.support.SessionSupport

@@ -54,37 +54,38 @@ import cameracore.OutputSettings;
 import cameracore.RangeProfile;
 import callbacks.LinkCallback;
 import kotlin.collections.MapsKt;
-import cues.CueItem;
-import cues.CueItemBuilder;
+import androidx.media3.common.text.Cue;
 import dispatching.TaskScheduler;
 import dual.DualProcessor;
 import dual.OutputPair;
-import events.EventLog;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import executors.HandlerExecutor;
 import futures.CallbackRunner;
-import futures.FutureChains;
-import futures.ListenableResult;
-import guard.SyncGuard;
+import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.utils.futures.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import http.Address;
 import http.HeaderSet;
 import http.RequestContent;
 import httputil.HttpUtil;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import imagetasks.BitmapFetchTask;
-import inject.InstanceFactory;
+import javax.inject.Provider;
 import listeners.ListenerHolder;
 import logging.CastLogger;
-import mediautil.ArraySearch;
+import androidx.media3.common.util.Util;
 import methods.MethodRules;
 import kotlin.jvm.internal.Intrinsics;
 import processing.ConsumerLinker;
 import processing.DeferredSurface;
 import processing.SurfaceLink;
-import providers.Provider;
+import javax.inject.Provider;
 import request.HttpRequest;
-import singletons.SingletonProvider;
+import javax.inject.Provider;
 import snapshots.SnapshotVersion;
-import subtitles.CueTimeline;
+import androidx.media3.extractor.text.Subtitle;
 import threading.MainExecutors;
 import threading.MainThreadCheck;
 import ttml.CueRegion;
@@ -92,7 +93,7 @@ import ttml.RemovableSpan;
 import ttml.StyleNode;
 import unnamed.Strings;
 import validation.HeaderChecks;
-import work.WorkPlanner;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 /**
  * This holder reads its five Object slots differently for each kind. Each constructor fixes kind
@@ -100,7 +101,7 @@ import work.WorkPlanner;
  * kind 14 request builder keeps the address in source, the method in value, the header builder in
  * target, the body in holder and the tags in extra.
  */
-public final class StateHolder implements CueTimeline, InstanceFactory {
+public final class StateHolder implements Subtitle, Provider {
     public int kind;
     public Object source;
     public Object value;
@@ -141,7 +142,7 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
         extra = fifth;
     }
 
-    public StateHolder(CameraHandle primaryCamera, CameraHandle secondaryCamera, DualProcessor processor) {
+    public StateHolder(CameraInternal primaryCamera, CameraInternal secondaryCamera, DualProcessor processor) {
         kind = 2;
         value = primaryCamera;
         target = secondaryCamera;
@@ -166,7 +167,7 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
         extra = imageData;
         target = Collections.unmodifiableMap(map);
         // The TreeSet sorts the times ascending and drops duplicates, so value holds strictly
-        // increasing timestamps. The search in indexForTimestamp depends on that order.
+        // increasing timestamps. The search in getNextEventTimeIndex depends on that order.
         TreeSet treeSet = new TreeSet();
         int i = 0;
         root.collectTimes(treeSet, false);
@@ -185,7 +186,7 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
 
     public OutputConfig buildOutputConfig() {
         String missing;
-        if ((OutputSurface) source == null) {
+        if ((DeferrableSurface) source == null) {
             missing = " surface";
         } else {
             missing = "";
@@ -208,23 +209,23 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new OutputConfig((OutputSurface) source, (List) value, (Integer) target, (Integer) holder,
+        return new OutputConfig((DeferrableSurface) source, (List) value, (Integer) target, (Integer) holder,
                 (RangeProfile) extra);
     }
 
-    public void linkConsumers(CameraHandle primaryCamera, CameraHandle secondaryCamera, SurfaceLink primaryLink,
+    public void linkConsumers(CameraInternal primaryCamera, CameraInternal secondaryCamera, SurfaceLink primaryLink,
             SurfaceLink secondaryLink, Map.Entry entry) {
         SurfaceLink consumer = (SurfaceLink) entry.getValue();
         Size size = primaryLink.spec.resolution;
         Rect rect = ((OutputPair) entry.getKey()).primary.cropRect;
         // Without a transform, null is passed to the settings in place of the camera.
-        CameraHandle primary = primaryLink.hasTransform ? primaryCamera : null;
+        CameraInternal primary = primaryLink.hasTransform ? primaryCamera : null;
         int rotation = ((OutputPair) entry.getKey()).primary.rotation;
         boolean mirrored = ((OutputPair) entry.getKey()).primary.mirrored;
         OutputSettings primarySettings = new OutputSettings(size, rect, primary, rotation, mirrored);
         Size size2 = secondaryLink.spec.resolution;
         Rect rect2 = ((OutputPair) entry.getKey()).secondary.cropRect;
-        CameraHandle secondary = secondaryLink.hasTransform ? secondaryCamera : null;
+        CameraInternal secondary = secondaryLink.hasTransform ? secondaryCamera : null;
         int rotation2 = ((OutputPair) entry.getKey()).secondary.rotation;
         boolean mirrored2 = ((OutputPair) entry.getKey()).secondary.mirrored;
         OutputSettings secondarySettings = new OutputSettings(size2, rect2, secondary, rotation2, mirrored2);
@@ -238,7 +239,7 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
         androidx.core.util.Preconditions.checkState(!consumer.consumerLinked, "Consumer can only be linked once.");
         consumer.consumerLinked = true;
         DeferredSurface surface = consumer.surface;
-        ListenableResult result = FutureChains.transformAsync(surface.surfaceFuture(),
+        ListenableFuture result = Futures.transformAsync(surface.surfaceFuture(),
                 new ConsumerLinker(consumer, surface, format, primarySettings, secondarySettings),
                 MainExecutors.mainThread());
         LinkCallback callback = new LinkCallback(this, consumer, 28, false);
@@ -247,9 +248,9 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
     }
 
     @Override
-    public int indexForTimestamp(long timeUs) {
+    public int getNextEventTimeIndex(long timeUs) {
         long[] times = (long[]) value;
-        int index = ArraySearch.ceilIndex(times, timeUs, false);
+        int index = Util.binarySearchCeil(times, timeUs, false, false);
         // An index equal to the array length means no stored time qualifies, and that case is
         // reported as -1.
         if (index < times.length) {
@@ -259,7 +260,7 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
     }
 
     @Override
-    public List buildCues(long timeUs) {
+    public List getCues(long timeUs) {
         StyleNode root = (StyleNode) source;
         Map map = (Map) target;
         HashMap regionMap = (HashMap) holder;
@@ -288,7 +289,7 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
             // A region id with no CueRegion fails here with a NullPointerException, and no cue is
             // built with default values.
             region.getClass();
-            cues.add(new CueItem(null, null, null, decodeByteArray, region.line, 0, region.lineAnchor, region.position,
+            cues.add(new Cue(null, null, null, decodeByteArray, region.line, 0, region.lineAnchor, region.position,
                     0, Integer.MIN_VALUE, -3.4028235E38f, region.width, region.height, false, -16777216,
                     region.verticalType, 0.0f, 0));
         }
@@ -296,7 +297,7 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
         for (Map.Entry entry : (Set<Map.Entry>) regionOutput.entrySet()) {
             CueRegion region = (CueRegion) regionMap.get(entry.getKey());
             region.getClass();
-            CueItemBuilder builder = (CueItemBuilder) entry.getValue();
+            Cue.Builder builder = (Cue.Builder) entry.getValue();
             CharSequence charSequence = builder.text;
             charSequence.getClass();
             SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) charSequence;
@@ -371,14 +372,14 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
     }
 
     @Override
-    public long timestampAt(int index) {
+    public long getEventTime(int index) {
         // Valid only for the kind 1 layout, where value holds the sorted times. An index outside 0
-        // to size() - 1 throws.
+        // to getEventTimeCount() - 1 throws.
         return ((long[]) value)[index];
     }
 
     @Override
-    public int size() {
+    public int getEventTimeCount() {
         return ((long[]) value).length;
     }
 
@@ -429,9 +430,9 @@ public final class StateHolder implements CueTimeline, InstanceFactory {
         // Each call pulls from all five providers and returns a new TaskScheduler.
         Executor executor = (Executor) ((Provider) source).get();
         BackendLookup backends = (BackendLookup) ((Provider) value).get();
-        WorkPlanner planner = (WorkPlanner) ((SingletonProvider) target).get();
-        EventLog eventLog = (EventLog) ((Provider) holder).get();
-        SyncGuard guard = (SyncGuard) ((Provider) extra).get();
+        WorkScheduler planner = (WorkScheduler) ((Provider) target).get();
+        EventStore eventLog = (EventStore) ((Provider) holder).get();
+        SynchronizationGuard guard = (SynchronizationGuard) ((Provider) extra).get();
         return new TaskScheduler(executor, backends, planner, eventLog, guard);
     }
 

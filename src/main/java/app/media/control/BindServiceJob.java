@@ -6,6 +6,7 @@ import android.content.Intent;
 import org.jupnp.android.AndroidUpnpServiceImpl;
 
 import io.flutter.plugin.common.BasicMessageChannel;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -13,13 +14,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import messages.Failures2;
+import support.Failures2;
 import unnamed.CompletionCallback;
 
 /**
  * Coroutine body that asks Android to bind the jupnp service and replies once to the channel call.
  */
-public final class BindServiceJob extends SuspendLambda implements Function2 {
+public final class BindServiceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompletionCallback continuation;
     public Object state;
     public final UpnpPlugin plugin;
@@ -33,16 +34,16 @@ public final class BindServiceJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        BindServiceJob bindServiceJob = (BindServiceJob) k((Continuation) obj2, coroutineScope);
+        BindServiceJob bindServiceJob = (BindServiceJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         bindServiceJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BindServiceJob bindServiceJob = new BindServiceJob(this.plugin, this.continuation, continuation);
-        // Keeps the argument given to k, which invoke passes as the coroutine scope.
+        // Keeps the argument given to create, which invoke passes as the coroutine scope.
         bindServiceJob.state = obj;
         return bindServiceJob;
     }
@@ -61,26 +62,26 @@ public final class BindServiceJob extends SuspendLambda implements Function2 {
                 // running. Binding completes asynchronously: success here means only that the
                 // request was made. The service itself arrives later through serviceConnection.
                 context.bindService(new Intent(context, AndroidUpnpServiceImpl.class), upnpPlugin.serviceConnection, 1);
-                Throwable exception = L5.f_2.a(unit);
+                Throwable exception = (Object) unit instanceof Result.Failure ? ((Result.Failure) (Object) unit).exception : null;
                 if (exception != null) {
-                    completer.reply(Failures2.createFailure(exception));
+                    completer.reply(Failures2.wrapError(exception));
                 } else {
                     completer.reply(CollectionsKt.listOf((Object) null));
                 }
             } else {
                 // Without a context the plugin is not attached to the engine. The failure is built
                 // without being thrown and is replied just like a caught exception.
-                Throwable exception2 = L5.f_2.a(ResultKt.createFailure(new IllegalStateException("Context is not available. Ensure the plugin is attached to the engine.")));
+                Throwable exception2 = ((Result.Failure) ResultKt.createFailure(new IllegalStateException("Context is not available. Ensure the plugin is attached to the engine."))).exception;
                 if (exception2 != null) {
-                    completer.reply(Failures2.createFailure(exception2));
+                    completer.reply(Failures2.wrapError(exception2));
                 } else {
                     completer.reply(CollectionsKt.listOf((Object) null));
                 }
             }
         } catch (Exception e) {
-            Throwable exception3 = L5.f_2.a(ResultKt.createFailure(e));
+            Throwable exception3 = ((Result.Failure) ResultKt.createFailure(e)).exception;
             if (exception3 != null) {
-                completer.reply(Failures2.createFailure(exception3));
+                completer.reply(Failures2.wrapError(exception3));
             } else {
                 completer.reply(CollectionsKt.listOf((Object) null));
             }

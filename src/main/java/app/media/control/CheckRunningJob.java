@@ -1,6 +1,7 @@
 package app.media.control;
 
 import io.flutter.plugin.common.BasicMessageChannel;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import messages.Failures2;
+import support.Failures2;
 import unnamed.CompletionCallback;
 import unnamed.Udn;
 
@@ -16,7 +17,7 @@ import unnamed.Udn;
  * Coroutine body that answers a running-state check for deviceId. The reply is Boolean.FALSE
  * whenever the service helper can be obtained.
  */
-public final class CheckRunningJob extends SuspendLambda implements Function2 {
+public final class CheckRunningJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompletionCallback continuation;
     public final String deviceId;
     public final UpnpPlugin plugin;
@@ -33,14 +34,14 @@ public final class CheckRunningJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        CheckRunningJob checkRunningJob = (CheckRunningJob) k((Continuation) obj2, coroutineScope);
+        CheckRunningJob checkRunningJob = (CheckRunningJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         checkRunningJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps deviceId, the Udn, the callback and the plugin, because invoke runs the
         // copy, not this instance.
         CheckRunningJob checkRunningJob = new CheckRunningJob(this.resultContinuation, this.continuation, continuation, this.deviceId, this.plugin);
@@ -57,17 +58,17 @@ public final class CheckRunningJob extends SuspendLambda implements Function2 {
             // the reply, turning it into an error.
             UpnpPlugin.getServiceHolder(this.plugin);
             Boolean bool = Boolean.FALSE;
-            Throwable exception = L5.f_2.a(bool);
+            Throwable exception = (Object) bool instanceof Result.Failure ? ((Result.Failure) (Object) bool).exception : null;
             if (exception != null) {
-                completer.reply(Failures2.createFailure(exception));
+                completer.reply(Failures2.wrapError(exception));
             } else {
                 // Sent as a one-element list. The catch path uses the same shape with null.
                 completer.reply(CollectionsKt.listOf(bool));
             }
         } catch (Exception e) {
-            Throwable exception2 = L5.f_2.a(ResultKt.createFailure(e));
+            Throwable exception2 = ((Result.Failure) ResultKt.createFailure(e)).exception;
             if (exception2 != null) {
-                completer.reply(Failures2.createFailure(exception2));
+                completer.reply(Failures2.wrapError(exception2));
             } else {
                 completer.reply(CollectionsKt.listOf((Object) null));
             }

@@ -2,6 +2,10 @@ package app.media.control
 
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import support.Failures2.wrapError
+import unnamed.CompletionCallback
+import unnamed.PlaybackSpeed
+import unnamed.Udn
 
 class DelayedPlayTask(
     private val scope: CompletionCallback,
@@ -16,13 +20,13 @@ class DelayedPlayTask(
             // 10 seconds.
             withTimeout(10000L) { PlaySpeedTask(manager, deviceId, speed).run() }
             // A successful reply carries a single null result
-            completer.resume(listOf(null))
+            completer.reply(listOf(null))
         } catch (e: UnsupportedOperationException) {
-            completer.resume(wrapError(e))
+            completer.reply(wrapError(e))
         } catch (e: TimeoutCancellationException) {
-            completer.resume(wrapError(Exception("Operation timed out: ${e.message}")))
+            completer.reply(wrapError(Exception("Operation timed out: ${e.message}")))
         } catch (e: Exception) {
-            completer.resume(wrapError(e))
+            completer.reply(wrapError(e))
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.media.control
 
-private class FetchKeyTask(
+import unnamed.Udn
+
+internal class FetchKeyTask(
   private val service: UpnpPlugin,
   private val request: Udn,
 ) {

@@ -1,5 +1,9 @@
 package app.media.control
 
+import support.Failures2.wrapError
+import unnamed.CompletionCallback
+import unnamed.Udn
+
 class FetchStateTask(
     private val deviceId: Udn,
     private val scope: CompletionCallback,
@@ -11,9 +15,9 @@ class FetchStateTask(
             // Success means the fetch returned. No state is reported through the completer.
             manager.registry.fetchState(deviceId.value)
             // A successful reply carries a single null result
-            completer.resume(listOf(null))
+            completer.reply(listOf(null))
         } catch (e: Exception) {
-            completer.resume(wrapError(e))
+            completer.reply(wrapError(e))
         }
     }
 }

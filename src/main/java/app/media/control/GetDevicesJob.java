@@ -3,6 +3,7 @@ package app.media.control;
 import java.util.ArrayList;
 
 import io.flutter.plugin.common.BasicMessageChannel;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -10,13 +11,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import messages.Failures2;
+import support.Failures2;
 import unnamed.CompletionCallback;
 
 /**
  * Coroutine body that replies with the device list held by the service helper's registry listener.
  */
-public final class GetDevicesJob extends SuspendLambda implements Function2 {
+public final class GetDevicesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompletionCallback continuation;
     public final UpnpPlugin plugin;
 
@@ -29,14 +30,14 @@ public final class GetDevicesJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        GetDevicesJob getDevicesJob = (GetDevicesJob) k((Continuation) obj2, coroutineScope);
+        GetDevicesJob getDevicesJob = (GetDevicesJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         getDevicesJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GetDevicesJob(this.plugin, this.continuation, continuation);
     }
 
@@ -48,9 +49,9 @@ public final class GetDevicesJob extends SuspendLambda implements Function2 {
         try {
             // The listener's own ArrayList is handed on; no snapshot of it is taken here.
             ArrayList devices = UpnpPlugin.getServiceHolder(this.plugin).registryListener.devices;
-            Throwable exception = L5.f_2.a(devices);
+            Throwable exception = (Object) devices instanceof Result.Failure ? ((Result.Failure) (Object) devices).exception : null;
             if (exception != null) {
-                completer.reply(Failures2.createFailure(exception));
+                completer.reply(Failures2.wrapError(exception));
             } else {
                 // The whole list is the single element of the reply list, not its contents spread
                 // out.
@@ -59,9 +60,9 @@ public final class GetDevicesJob extends SuspendLambda implements Function2 {
         } catch (Exception e) {
             // A failure while building the helper or reading its listener ends up here and is
             // replied as an error.
-            Throwable exception2 = L5.f_2.a(ResultKt.createFailure(e));
+            Throwable exception2 = ((Result.Failure) ResultKt.createFailure(e)).exception;
             if (exception2 != null) {
-                completer.reply(Failures2.createFailure(exception2));
+                completer.reply(Failures2.wrapError(exception2));
             } else {
                 completer.reply(CollectionsKt.listOf((Object) null));
             }

@@ -1,6 +1,7 @@
 package app.media.control
 
 import java.io.Serializable
+import unnamed.Udn
 
 class GetStatusTask(private val manager: UpnpPlugin, private val deviceId: Udn) {
     /**

@@ -1,5 +1,9 @@
 package app.media.control
 
+import support.Failures2.wrapError
+import unnamed.CompletionCallback
+import unnamed.Udn
+
 class IsAvailableTask(
     private val deviceId: Udn,
     private val scope: CompletionCallback,
@@ -7,12 +11,12 @@ class IsAvailableTask(
 ) {
     suspend fun run() {
         // The availability completer receives the Boolean result instead of a single null.
-        val completer = scope.availabilityCompleter
+        val completer = scope.completer
         try {
             val available: Boolean = manager.registry.isAvailable(deviceId.value)
-            completer.resume(listOf(available))
+            completer.reply(listOf(available))
         } catch (e: Exception) {
-            completer.resume(wrapError(e))
+            completer.reply(wrapError(e))
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.media.control
 
-private class KeyedLookupTask(
+import unnamed.Udn
+import unnamed.Uri2
+
+internal class KeyedLookupTask(
   private val service: UpnpPlugin,
   private val request: Udn,
   private val token: Uri2,

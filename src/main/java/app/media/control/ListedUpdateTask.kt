@@ -1,13 +1,16 @@
 package app.media.control
 
 import app.upnp.control.RemoteControlSource
+import unnamed.SubtitleTrack
+import unnamed.Udn
+import unnamed.Uri2
 
-private class ListedUpdateTask(
+internal class ListedUpdateTask(
   private val client: RemoteControlSource,
   private val request: Udn,
   private val token: Uri2,
   private val key: String,
-  private val values: List<String>,
+  private val values: List<SubtitleTrack>,
 ) {
 
   suspend operator fun invoke() {

@@ -5,6 +5,8 @@ import app.upnp.control.PlaybackSpeedCallback
 import org.jupnp.model.action.ActionInvocation
 import org.jupnp.model.meta.Service
 import org.jupnp.model.types.UnsignedIntegerFourBytes
+import unnamed.PlaybackSpeed
+import unnamed.Udn
 
 class PlaySpeedTask(
     private val manager: UpnpPlugin,
@@ -15,7 +17,7 @@ class PlaySpeedTask(
      * Exceptions are not caught here. DelayedPlayTask applies the timeout and reports any failure.
      */
     suspend fun run() {
-        val registry = manager.getRegistryHolder()
+        val registry = UpnpPlugin.getRegistryHolder(manager)
         val service = registry.findService(deviceId.value, "AVTransport").service as Service<*, *>
 
         val controlPoint = registry.getUpnpService().controlPoint

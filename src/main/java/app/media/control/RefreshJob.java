@@ -1,6 +1,7 @@
 package app.media.control;
 
 import io.flutter.plugin.common.BasicMessageChannel;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -8,14 +9,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import messages.Failures2;
+import support.Failures2;
 import unnamed.CompletionCallback;
 
 /**
  * Coroutine body that asks the device-registry helper to prune past devices and replies once to
  * the channel call.
  */
-public final class RefreshJob extends SuspendLambda implements Function2 {
+public final class RefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompletionCallback continuation;
     public final UpnpPlugin plugin;
 
@@ -28,14 +29,14 @@ public final class RefreshJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        RefreshJob refreshJob = (RefreshJob) k((Continuation) obj2, coroutineScope);
+        RefreshJob refreshJob = (RefreshJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         refreshJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshJob(this.plugin, this.continuation, continuation);
     }
 
@@ -50,17 +51,17 @@ public final class RefreshJob extends SuspendLambda implements Function2 {
             // An exception from building the helper or from pruning is caught below and returned
             // as a failure reply instead of escaping the coroutine.
             UpnpPlugin.getServiceHolder(this.plugin).prunePastDevices();
-            Throwable exception = L5.f_2.a(unit);
+            Throwable exception = (Object) unit instanceof Result.Failure ? ((Result.Failure) (Object) unit).exception : null;
             if (exception != null) {
-                completer.reply(Failures2.createFailure(exception));
+                completer.reply(Failures2.wrapError(exception));
             } else {
                 // Success is sent as a one-element list holding null.
                 completer.reply(CollectionsKt.listOf((Object) null));
             }
         } catch (Exception e) {
-            Throwable exception2 = L5.f_2.a(ResultKt.createFailure(e));
+            Throwable exception2 = ((Result.Failure) ResultKt.createFailure(e)).exception;
             if (exception2 != null) {
-                completer.reply(Failures2.createFailure(exception2));
+                completer.reply(Failures2.wrapError(exception2));
             } else {
                 completer.reply(CollectionsKt.listOf((Object) null));
             }

@@ -1,6 +1,9 @@
 package app.media.control;
 
 import io.flutter.plugin.common.BasicMessageChannel;
+import java.util.List;
+
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -8,15 +11,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import messages.Failures2;
+import support.Failures2;
 import unnamed.CompletionCallback;
 import unnamed.Udn;
 
 /**
- * Coroutine body that answers a reset call with the fixed value M5.r_2.s, sent once over the
+ * Coroutine body that answers a reset call with the fixed value emptyList(), sent once over the
  * channel.
  */
-public final class ResetJob extends SuspendLambda implements Function2 {
+public final class ResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompletionCallback continuation;
     public final Udn resultContinuation;
     public final UpnpPlugin plugin;
@@ -31,14 +34,14 @@ public final class ResetJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ResetJob resetJob = (ResetJob) k((Continuation) obj2, coroutineScope);
+        ResetJob resetJob = (ResetJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resetJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same Udn, callback and plugin, because invoke runs the copy, not this
         // instance.
         return new ResetJob(this.resultContinuation, this.continuation, continuation, this.plugin);
@@ -53,19 +56,19 @@ public final class ResetJob extends SuspendLambda implements Function2 {
             // The result is discarded. The call runs so that a failure while building the service
             // helper is caught and replied as an error instead of the fixed value.
             UpnpPlugin.getServiceHolder(this.plugin);
-            M5.r_2 emptyResult = M5.r_2.s;
-            Throwable exception = L5.f_2.a(emptyResult);
+            List emptyResult = CollectionsKt.emptyList();
+            Throwable exception = (Object) emptyResult instanceof Result.Failure ? ((Result.Failure) (Object) emptyResult).exception : null;
             if (exception != null) {
-                completer.reply(Failures2.createFailure(exception));
+                completer.reply(Failures2.wrapError(exception));
             } else {
                 // The value is sent as the only element of a one-element list. The catch path uses
                 // the same shape with null.
                 completer.reply(CollectionsKt.listOf(emptyResult));
             }
         } catch (Exception e) {
-            Throwable exception2 = L5.f_2.a(ResultKt.createFailure(e));
+            Throwable exception2 = ((Result.Failure) ResultKt.createFailure(e)).exception;
             if (exception2 != null) {
-                completer.reply(Failures2.createFailure(exception2));
+                completer.reply(Failures2.wrapError(exception2));
             } else {
                 completer.reply(CollectionsKt.listOf((Object) null));
             }

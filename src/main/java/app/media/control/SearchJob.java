@@ -5,6 +5,7 @@ import org.jupnp.controlpoint.ControlPoint;
 
 import app.upnp.control.DeviceRegistryPruner;
 import io.flutter.plugin.common.BasicMessageChannel;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -12,14 +13,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import messages.Failures2;
+import support.Failures2;
 import unnamed.CompletionCallback;
 
 /**
  * Coroutine body that starts a UPnP search on the bound service's control point and replies once
  * to the channel call.
  */
-public final class SearchJob extends SuspendLambda implements Function2 {
+public final class SearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompletionCallback continuation;
     public final UpnpPlugin plugin;
 
@@ -32,14 +33,14 @@ public final class SearchJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        SearchJob searchJob = (SearchJob) k((Continuation) obj2, coroutineScope);
+        SearchJob searchJob = (SearchJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         searchJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SearchJob searchJob = new SearchJob(this.plugin, this.continuation, continuation);
         return searchJob;
     }
@@ -67,16 +68,16 @@ public final class SearchJob extends SuspendLambda implements Function2 {
                     controlPoint.search();
                 }
             }
-            Throwable exception = L5.f_2.a(unit);
+            Throwable exception = (Object) unit instanceof Result.Failure ? ((Result.Failure) (Object) unit).exception : null;
             if (exception != null) {
-                completer.reply(Failures2.createFailure(exception));
+                completer.reply(Failures2.wrapError(exception));
             } else {
                 completer.reply(CollectionsKt.listOf((Object) null));
             }
         } catch (Exception e) {
-            Throwable exception2 = L5.f_2.a(ResultKt.createFailure(e));
+            Throwable exception2 = ((Result.Failure) ResultKt.createFailure(e)).exception;
             if (exception2 != null) {
-                completer.reply(Failures2.createFailure(exception2));
+                completer.reply(Failures2.wrapError(exception2));
             } else {
                 completer.reply(CollectionsKt.listOf((Object) null));
             }

@@ -1,6 +1,7 @@
 package app.media.control
 
 import app.upnp.control.UpnpClient
+import unnamed.Udn
 
 class SetDeviceNameTask(
     private val client: UpnpClient,

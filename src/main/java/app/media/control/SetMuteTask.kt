@@ -1,5 +1,10 @@
 package app.media.control
 
+import support.Failures2.wrapError
+import unnamed.CompletionCallback
+import unnamed.MuteState
+import unnamed.Udn
+
 class SetMuteTask(
     private val manager: UpnpPlugin,
     private val deviceId: Udn,
@@ -15,9 +20,9 @@ class SetMuteTask(
         try {
             manager.helperLazy.value.setMute(deviceId.value, mute.value)
             // A successful reply carries a single null result
-            completer.resume(listOf(null))
+            completer.reply(listOf(null))
         } catch (e: Exception) {
-            completer.resume(wrapError(e))
+            completer.reply(wrapError(e))
         }
     }
 }

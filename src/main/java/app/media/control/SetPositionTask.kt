@@ -1,5 +1,10 @@
 package app.media.control
 
+import support.Failures2.wrapError
+import unnamed.CompletionCallback
+import unnamed.PlaybackPosition
+import unnamed.Udn
+
 class SetPositionTask(
     private val manager: UpnpPlugin,
     private val deviceId: Udn,
@@ -14,9 +19,9 @@ class SetPositionTask(
         try {
             manager.helperLazy.value.setPosition(deviceId.value, position.value)
             // A successful reply carries a single null result
-            completer.resume(listOf(null))
+            completer.reply(listOf(null))
         } catch (e: Exception) {
-            completer.resume(wrapError(e))
+            completer.reply(wrapError(e))
         }
     }
 }

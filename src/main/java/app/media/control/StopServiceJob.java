@@ -5,6 +5,7 @@ import android.content.Context;
 import org.jupnp.android.AndroidUpnpService;
 
 import io.flutter.plugin.common.BasicMessageChannel;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -12,14 +13,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import messages.Failures2;
+import support.Failures2;
 import unnamed.CompletionCallback;
 
 /**
  * Coroutine body that unbinds the UPnP service and answers the pending channel call exactly once,
  * with either success or a failure.
  */
-public final class StopServiceJob extends SuspendLambda implements Function2 {
+public final class StopServiceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpnpPlugin plugin;
     public final CompletionCallback continuation;
 
@@ -32,16 +33,16 @@ public final class StopServiceJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        // Runs the body on a fresh copy built by k. The body never suspends, so the whole stop
+        // Runs the body on a fresh copy built by create. The body never suspends, so the whole stop
         // finishes inside this call.
-        StopServiceJob job = (StopServiceJob) k((Continuation) obj2, coroutineScope);
+        StopServiceJob job = (StopServiceJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StopServiceJob(this.plugin, this.continuation, continuation);
     }
 
@@ -70,16 +71,16 @@ public final class StopServiceJob extends SuspendLambda implements Function2 {
             }
             // Cleared even when no unbind happened, so later jobs see no service.
             upnpPlugin.upnpService = null;
-            Throwable exception = L5.f_2.a(unit);
+            Throwable exception = (Object) unit instanceof Result.Failure ? ((Result.Failure) (Object) unit).exception : null;
             if (exception != null) {
-                completer.reply(Failures2.createFailure(exception));
+                completer.reply(Failures2.wrapError(exception));
             } else {
                 completer.reply(CollectionsKt.listOf((Object) null));
             }
         } catch (Exception e) {
-            Throwable exception2 = L5.f_2.a(ResultKt.createFailure(e));
+            Throwable exception2 = ((Result.Failure) ResultKt.createFailure(e)).exception;
             if (exception2 != null) {
-                completer.reply(Failures2.createFailure(exception2));
+                completer.reply(Failures2.wrapError(exception2));
             } else {
                 completer.reply(CollectionsKt.listOf((Object) null));
             }

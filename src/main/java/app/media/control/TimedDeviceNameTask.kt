@@ -3,6 +3,9 @@ package app.media.control
 import app.upnp.control.UpnpClient
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import support.Failures2.wrapError
+import unnamed.CompletionCallback
+import unnamed.Udn
 
 class TimedDeviceNameTask(
     private val deviceId: Udn,
@@ -17,13 +20,13 @@ class TimedDeviceNameTask(
             // seconds.
             withTimeout(10000L) { SetDeviceNameTask(UpnpClient(manager.upnpService), deviceId, name).run() }
             // A successful reply carries a single null result
-            completer.resume(listOf(null))
+            completer.reply(listOf(null))
         } catch (e: UnsupportedOperationException) {
-            completer.resume(wrapError(e))
+            completer.reply(wrapError(e))
         } catch (e: TimeoutCancellationException) {
-            completer.resume(wrapError(Exception("Operation timed out: ${e.message}")))
+            completer.reply(wrapError(Exception("Operation timed out: ${e.message}")))
         } catch (e: Exception) {
-            completer.resume(wrapError(e))
+            completer.reply(wrapError(e))
         }
     }
 }

@@ -1,8 +1,10 @@
 package app.media.control
 
 import support.Failures2
+import unnamed.CompletionCallback
+import unnamed.Udn
 
-private class TimedFetchTask(
+internal class TimedFetchTask(
   private val request: Udn,
   private val owner: CompletionCallback,
   private val service: UpnpPlugin,
@@ -16,12 +18,12 @@ private class TimedFetchTask(
           FetchKeyTask(service, request)()
         }
         // A successful reply carries a single null value.
-        resume(listOf(null))
+        reply(listOf(null))
       } catch (error: kotlinx.coroutines.TimeoutCancellationException) {
         // This must come before the Exception catch, since a timeout is also an Exception.
-        resume(Failures2.wrapError(error))
+        reply(Failures2.wrapError(error))
       } catch (error: Exception) {
-        resume(Failures2.wrapError(error))
+        reply(Failures2.wrapError(error))
       }
     }
   }

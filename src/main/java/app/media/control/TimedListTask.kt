@@ -3,14 +3,19 @@ package app.media.control
 import app.upnp.control.RemoteControlSource
 import app.upnp.control.ServiceRegistry
 import support.Failures2
+import unnamed.CompletionCallback
+import unnamed.Metadata
+import unnamed.SubtitleTrack
+import unnamed.Udn
+import unnamed.Uri2
 
-private class TimedListTask(
+internal class TimedListTask(
   private val service: UpnpPlugin,
   private val store: Metadata,
   private val token: Uri2,
   private val owner: CompletionCallback,
   private val request: Udn,
-  private val values: List<String>,
+  private val values: List<SubtitleTrack>,
 ) {
 
   suspend operator fun invoke() {
@@ -24,13 +29,13 @@ private class TimedListTask(
           ListedUpdateTask(client, request, token, key, values)()
         }
         // A successful reply carries a single null value.
-        resume(listOf(null))
+        reply(listOf(null))
       } catch (error: kotlinx.coroutines.TimeoutCancellationException) {
         // Unlike the other tasks, a timeout is re-wrapped in a new Exception whose message gets an
         // "Operation timed out: " prefix.
-        resume(Failures2.wrapError(Exception("Operation timed out: ${error.message}")))
+        reply(Failures2.wrapError(Exception("Operation timed out: ${error.message}")))
       } catch (error: Exception) {
-        resume(Failures2.wrapError(error))
+        reply(Failures2.wrapError(error))
       }
     }
   }

@@ -2,8 +2,12 @@ package app.media.control
 
 import app.upnp.control.ServiceRegistry
 import support.Failures2
+import unnamed.CompletionCallback
+import unnamed.Metadata
+import unnamed.Udn
+import unnamed.Uri2
 
-private class TimedLookupTask(
+internal class TimedLookupTask(
   private val service: UpnpPlugin,
   private val store: Metadata,
   private val token: Uri2,
@@ -21,12 +25,12 @@ private class TimedLookupTask(
           KeyedLookupTask(service, request, token, key)()
         }
         // A successful reply carries a single null value.
-        resume(listOf(null))
+        reply(listOf(null))
       } catch (error: kotlinx.coroutines.TimeoutCancellationException) {
         // This must precede the Exception catch, and the timeout error is passed on unchanged.
-        resume(Failures2.wrapError(error))
+        reply(Failures2.wrapError(error))
       } catch (error: Exception) {
-        resume(Failures2.wrapError(error))
+        reply(Failures2.wrapError(error))
       }
     }
   }

@@ -1,8 +1,11 @@
 package app.media.control
 
 import support.Failures2
+import unnamed.CompletionCallback
+import unnamed.Timeout
+import unnamed.Udn
 
-private class TimedTokenTask(
+internal class TimedTokenTask(
   private val service: UpnpPlugin,
   private val request: Udn,
   private val timeout: Timeout,
@@ -17,11 +20,11 @@ private class TimedTokenTask(
         // instead.
         holder.requestToken(request.value, timeout.value)
         // A successful reply carries a single null value.
-        resume(listOf(null))
+        reply(listOf(null))
       } catch (error: Exception) {
         // Every failure, including a timeout raised inside requestToken, is reported through
-        // resume.
-        resume(Failures2.wrapError(error))
+        // reply.
+        reply(Failures2.wrapError(error))
       }
     }
   }

@@ -8,9 +8,15 @@ import app.dispatch.DispatchHandler;
 import app.upnp.control.DeviceRegistryPruner;
 import app.upnp.control.Registry;
 import app.upnp.control.RegistryHolder;
+import app.upnp.control.UpnpHelper;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.BinaryMessenger;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.HostApi;
 import unnamed.HostApiSetup;
 
@@ -28,13 +34,13 @@ public final class UpnpPlugin implements FlutterPlugin, HostApi {
      */
     public final DispatchHandler serviceConnection = new DispatchHandler(1, this);
     public final UpnpRegistryListener deviceListener = new UpnpRegistryListener();
-    public final o6.d_2 scope = j6.v_2.a(r3.K4_2.c(new j6.l0_2(), q6.e_2.X));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
-    public final Registry registry = new Registry();
-    // Helpers built on first use from the currently bound UPnP service.
-    public final L5.g_2 registryLazy = new L5.g_2(new ServiceProvider(this, 0));
-    public final L5.g_2 serviceHolderLazy = new L5.g_2(new ServiceProvider(this, 1));
-    public final L5.g_2 helperLazy = new L5.g_2(new ServiceProvider(this, 2));
+    public final Registry registry = new Registry(this);
+    // Helpers built on first use from the currently bound UPnP service, and built again when that service changes.
+    public final Lazy<RegistryHolder> registryLazy = new ServiceLazy<>(this, new ServiceProvider(this, 0));
+    public final Lazy<DeviceRegistryPruner> serviceHolderLazy = new ServiceLazy<>(this, new ServiceProvider(this, 1));
+    public final Lazy<UpnpHelper> helperLazy = new ServiceLazy<>(this, new ServiceProvider(this, 2));
 
     public static final DeviceRegistryPruner getServiceHolder(UpnpPlugin upnpPlugin) {
         return (DeviceRegistryPruner) upnpPlugin.serviceHolderLazy.getValue();

@@ -1,9 +1,12 @@
 package app.upnp.control;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Maps any Throwable to L5.j_2.a, whatever the index. ZERO through THREE differ only in index.
+ * Maps any Throwable to Unit, whatever the index. ZERO through THREE differ only in index.
  */
-public final class ActionResults implements Y5.l_2 {
+public final class ActionResults implements Function1 {
     public final int index;
 
     public static final ActionResults ZERO = new ActionResults(0);
@@ -16,28 +19,28 @@ public final class ActionResults implements Y5.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.index) {
             case 0: {
                 Throwable it = (Throwable) obj;
-                return L5.j_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable error = (Throwable) obj;
-                return L5.j_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Throwable error2 = (Throwable) obj;
-                return L5.j_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Throwable error22 = (Throwable) obj;
-                return L5.j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable error3 = (Throwable) obj;
                 long now = System.currentTimeMillis();
-                return L5.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

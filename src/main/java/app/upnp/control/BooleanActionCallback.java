@@ -4,14 +4,16 @@ import org.jupnp.controlpoint.ActionCallback;
 import org.jupnp.model.action.ActionInvocation;
 import org.jupnp.model.message.UpnpResponse;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Reports a UPnP action's outcome to the continuation: false on failure, true on success.
  */
 public final class BooleanActionCallback extends ActionCallback {
     public final int index;
-    public final P5.k continuation;
+    public final Continuation continuation;
 
-    public BooleanActionCallback(ActionInvocation invocation, P5.k continuation, int index) {
+    public BooleanActionCallback(ActionInvocation invocation, Continuation continuation, int index) {
         super(invocation);
         this.index = index;
         this.continuation = continuation;

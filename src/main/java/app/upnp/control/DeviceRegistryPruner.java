@@ -9,12 +9,15 @@ import org.jupnp.model.meta.Device;
 import org.jupnp.model.meta.RemoteDevice;
 import org.jupnp.registry.Registry;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceRegistryPruner {
     public final AndroidUpnpService upnpService;
     public final UpnpRegistryListener registryListener;
 
     public DeviceRegistryPruner(AndroidUpnpService upnpService, UpnpRegistryListener upnpRegistryListener) {
-        Z5.g_2.e(upnpRegistryListener, "upnpRegistryListener");
+        Intrinsics.checkNotNullParameter(upnpRegistryListener, "upnpRegistryListener");
         this.upnpService = upnpService;
         this.registryListener = upnpRegistryListener;
     }
@@ -36,7 +39,7 @@ public final class DeviceRegistryPruner {
                 Collection<Device> devices = registry2.getDevices();
                 if (devices != null) {
                     // Iterate over a copy so devices can be removed from the registry meanwhile.
-                    List<Device> snapshot = (List<Device>) M5.i_2.s((Iterable) devices);
+                    List<Device> snapshot = (List<Device>) CollectionsKt.toList((Iterable) devices);
                     for (Device device : snapshot) {
                         if (device instanceof RemoteDevice) {
                             RemoteDevice remoteDevice = (RemoteDevice) device;

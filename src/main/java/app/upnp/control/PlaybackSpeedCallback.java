@@ -6,7 +6,8 @@ import org.jupnp.controlpoint.ActionCallback;
 import org.jupnp.model.action.ActionInvocation;
 import org.jupnp.model.message.UpnpResponse;
 
-import r3.A0_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * The constructor picks the mode. Index 0 forwards to a wrapped ActionCallback and resumes a
@@ -17,7 +18,7 @@ public final class PlaybackSpeedCallback extends ActionCallback {
     public final Object state;
     public final int index;
 
-    public PlaybackSpeedCallback(long timeoutMillis, ActionCallback callback, j6.h_2 cont, ActionInvocation invocation) {
+    public PlaybackSpeedCallback(long timeoutMillis, ActionCallback callback, CancellableContinuation cont, ActionInvocation invocation) {
         super(invocation);
         this.index = 0;
         this.callback = callback;
@@ -28,17 +29,17 @@ public final class PlaybackSpeedCallback extends ActionCallback {
     public final void failure(ActionInvocation invocation, UpnpResponse response, String message) {
         switch (this.index) {
             case 0: {
-                // The wrapped callback runs first. The continuation then resumes with A0_2.a of a
+                // The wrapped callback runs first. The continuation then resumes with a failure of a
                 // RuntimeException carrying the message or fixed text. If the wrapped callback
                 // throws, that exception is used instead.
-                j6.h_2 cont = (j6.h_2) state;
+                CancellableContinuation cont = (CancellableContinuation) state;
                 long now = System.currentTimeMillis();
                 try {
                     ((ActionCallback) callback).failure(invocation, response, message);
                     Throwable ex = new RuntimeException(message != null ? message : "UPnP action failed");
-                    cont.resumeWith(A0_2.a(ex));
+                    cont.resumeWith(ResultKt.createFailure(ex));
                 } catch (Exception e) {
-                    cont.resumeWith(A0_2.a(e));
+                    cont.resumeWith(ResultKt.createFailure(e));
                 }
                 break;
             }
@@ -55,7 +56,7 @@ public final class PlaybackSpeedCallback extends ActionCallback {
     public final void success(ActionInvocation invocation) {
         switch (this.index) {
             case 0: {
-                j6.h_2 cont = (j6.h_2) state;
+                CancellableContinuation cont = (CancellableContinuation) state;
                 long now = System.currentTimeMillis();
                 try {
                     ((ActionCallback) callback).success(invocation);
@@ -63,7 +64,7 @@ public final class PlaybackSpeedCallback extends ActionCallback {
                     // read from the invocation.
                     cont.resumeWith(callback);
                 } catch (Exception e) {
-                    cont.resumeWith(A0_2.a(e));
+                    cont.resumeWith(ResultKt.createFailure(e));
                 }
                 break;
             }

@@ -6,17 +6,19 @@ import org.jupnp.model.meta.Service;
 import org.jupnp.support.avtransport.callback.GetPositionInfo;
 import org.jupnp.support.model.PositionInfo;
 
-import r3.A0_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Writes the PositionInfo into the holder before resuming the continuation with the same object,
  * so both carry one value.
  */
 public final class PositionInfoCallback extends GetPositionInfo {
-    public final Z5.o_2 positionState;
-    public final j6.h_2 continuation;
+    public final Ref.ObjectRef positionState;
+    public final CancellableContinuation continuation;
 
-    public PositionInfoCallback(Service service, Z5.o_2 positionHolder, j6.h_2 continuation) {
+    public PositionInfoCallback(Service service, Ref.ObjectRef positionHolder, CancellableContinuation continuation) {
         super(service);
         this.positionState = positionHolder;
         this.continuation = continuation;
@@ -26,12 +28,12 @@ public final class PositionInfoCallback extends GetPositionInfo {
     public final void failure(ActionInvocation invocation, UpnpResponse response, String message) {
         // A null message falls back to fixed text, so the exception always has one.
         Throwable ex = new RuntimeException(message != null ? message : "GetPositionInfo failed");
-        continuation.resumeWith(A0_2.a(ex));
+        continuation.resumeWith(ResultKt.createFailure(ex));
     }
 
     @Override
     public final void received(ActionInvocation invocation, PositionInfo positionInfo) {
-        this.positionState.s = positionInfo;
+        this.positionState.element = positionInfo;
         continuation.resumeWith(positionInfo);
     }
 }

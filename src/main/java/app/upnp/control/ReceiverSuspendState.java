@@ -1,18 +1,20 @@
 package app.upnp.control;
 
-public final class ReceiverSuspendState extends R5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReceiverSuspendState extends ContinuationImpl {
     public String label;
     public Object result;
     public int resultFlags = 0;
     public final RemoteControlSource source;
 
-    public ReceiverSuspendState(RemoteControlSource remoteControlSource, R5.c_2 continuationBase) {
+    public ReceiverSuspendState(RemoteControlSource remoteControlSource, ContinuationImpl continuationBase) {
         super(continuationBase);
         source = remoteControlSource;
     }
 
     @Override
-    public final Object m(Object o) {
+    public final Object invokeSuspend(Object o) {
         // Keeps the resumed value and sets the sign bit of resultFlags, then re-enters
         // awaitReceiver with this state.
         result = o;

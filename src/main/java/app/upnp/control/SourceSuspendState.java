@@ -1,17 +1,19 @@
 package app.upnp.control;
 
-public final class SourceSuspendState extends R5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SourceSuspendState extends ContinuationImpl {
     public Object result;
     public int resultFlags = 0;
     public final RemoteControlSource source;
 
-    public SourceSuspendState(RemoteControlSource remoteControlSource, R5.c_2 continuationBase) {
+    public SourceSuspendState(RemoteControlSource remoteControlSource, ContinuationImpl continuationBase) {
         super(continuationBase);
         source = remoteControlSource;
     }
 
     @Override
-    public final Object m(Object o) {
+    public final Object invokeSuspend(Object o) {
         // Keeps the resumed value and sets the sign bit of resultFlags, then re-enters awaitSource
         // with this state.
         result = o;

@@ -4,6 +4,18 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 
+import app.core.ResourceHolder;
+
+import com.google.firebase.firestore.core.OnlineState;
+import com.google.firebase.firestore.remote.AbstractStream;
+import com.google.firebase.firestore.remote.OnlineStateTracker;
+import com.google.firebase.firestore.remote.RemoteStore;
+import com.google.firebase.firestore.remote.Stream;
+import com.google.firebase.firestore.util.Logger;
+
+import io.grpc.Metadata;
+import io.grpc.Status;
+
 import io.flutter.plugins.firebase.firestore.c_2;
 import io.flutter.plugins.firebase.firestore.h_2;
 import io.flutter.plugins.firebase.firestore.r_2;
@@ -28,7 +40,7 @@ import org.jupnp.protocol.sync.ReceivingEvent;
 import org.jupnp.protocol.sync.SendingUnsubscribe;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import r3.n6_2;
+import com.google.firebase.firestore.util.Assert;
 import r3.v7;
 
 import com.google.android.gms.tasks.Tasks;
@@ -57,7 +69,7 @@ public final class S_2 implements Runnable {
     /**
      * Always selects case 25; the third argument is not stored.
      */
-    public S_2(b2.L_2 holder, H0.o_2 value, P0.g_2 ignoredArgument) {
+    public S_2(b2.L_2 holder, androidx.media3.common.Format value, P0.g_2 ignoredArgument) {
         this.s = 25;
         this.T = holder;
         this.X = value;
@@ -100,22 +112,22 @@ public final class S_2 implements Runnable {
                 ((androidx.core.content.res.ResourcesCompat.FontCallback) this.T).onFontRetrieved((Typeface) this.X);
                 return;
             case 2:
-                A2.E_2 streamObserver = (A2.E_2) this.T;
-                x5.Z_2 headers = (x5.Z_2) this.X;
-                d4.b_2 stream = (d4.b_2) streamObserver.Y;
-                // The header map is built only when e4.q_2.c() is true, so the per-header string
+                AbstractStream.StreamObserver streamObserver = (AbstractStream.StreamObserver) this.T;
+                Metadata headers = (Metadata) this.X;
+                AbstractStream stream = streamObserver.stream;
+                // The header map is built only when debug logging is on, so the per-header string
                 // work is skipped otherwise.
-                if (e4.q_2.c()) {
+                if (Logger.isDebugEnabled()) {
                     HashMap headerMap = new HashMap();
                     Set<String> keys;
-                    if (headers.b == 0) {
+                    if (headers.headerCount() == 0) {
                         keys = Collections.EMPTY_SET;
                     } else {
-                        HashSet keySet = new HashSet(headers.b);
-                        for (int i = 0; i < headers.b; i++) {
+                        HashSet keySet = new HashSet(headers.headerCount());
+                        for (int i = 0; i < headers.headerCount(); i++) {
                             // The (byte[], int) constructor puts the given high byte above every
                             // byte, so each byte maps to one char of the same value.
-                            keySet.add(new String(headers.e(i), 0));
+                            keySet.add(new String(headers.name(i), 0));
                         }
                         keys = Collections.unmodifiableSet(keySet);
                     }
@@ -123,59 +135,59 @@ public final class S_2 implements Runnable {
                         // Locale.ENGLISH keeps lowercasing independent of the device locale, so a
                         // name with "I" still matches under a Turkish locale.
                         if (d4.i_2.d.contains(key.toLowerCase(Locale.ENGLISH))) {
-                            x5.i_2 marshaller = x5.Z_2.d;
+                            x5.i_2 marshaller = Metadata.ASCII_STRING_MARSHALLER;
                             BitSet bitSet = x5.W_2.d;
-                            headerMap.put(key, (String) headers.c(new x5.U_2(key, marshaller)));
+                            headerMap.put(key, (String) headers.get(new x5.U_2(key, marshaller)));
                         }
                     }
                     // Nothing is logged when no header name matched.
                     if (!headerMap.isEmpty()) {
                         // %x prints the identity hash in hex, e.g. 305419896 prints as 12345678,
                         // so log lines from one stream can be matched.
-                        e4.q_2.a(stream.getClass().getSimpleName(), "(%x) Stream received headers: %s", Integer.valueOf(System.identityHashCode(stream)), headerMap);
+                        Logger.debug(stream.getClass().getSimpleName(), "(%x) Stream received headers: %s", Integer.valueOf(System.identityHashCode(stream)), headerMap);
                         return;
                     }
                     return;
                 }
                 return;
             case 3:
-                A2.E_2 closeObserver = (A2.E_2) this.T;
-                x5.k0_2 status = (x5.k0_2) this.X;
-                d4.b_2 closedStream = (d4.b_2) closeObserver.Y;
+                AbstractStream.StreamObserver closeObserver = (AbstractStream.StreamObserver) this.T;
+                Status status = (Status) this.X;
+                AbstractStream closedStream = closeObserver.stream;
                 // Both branches only log; the second adds the status to the message.
-                if (status.e()) {
-                    e4.q_2.a(closedStream.getClass().getSimpleName(), "(%x) Stream closed.", Integer.valueOf(System.identityHashCode(closedStream)));
+                if (status.isOk()) {
+                    Logger.debug(closedStream.getClass().getSimpleName(), "(%x) Stream closed.", Integer.valueOf(System.identityHashCode(closedStream)));
                 } else {
-                    e4.q_2.d(closedStream.getClass().getSimpleName(), "(%x) Stream closed with status: %s.", Integer.valueOf(System.identityHashCode(closedStream)), status);
+                    Logger.warn(closedStream.getClass().getSimpleName(), "(%x) Stream closed with status: %s.", Integer.valueOf(System.identityHashCode(closedStream)), status);
                 }
                 // Logging comes first, so the close is recorded even if this check rejects the
                 // stream.
-                n6_2.b(closedStream.d(), "Can't handle server close on non-started stream!");
-                closedStream.a(d4.w_2.Error, status);
+                Assert.hardAssert(closedStream.isStarted(), "Can't handle server close on non-started stream!");
+                closedStream.close(Stream.State.Error, status);
                 return;
             case 4:
-                N6.i_2 networkMonitor = (N6.i_2) this.T;
+                ResourceHolder networkMonitor = (ResourceHolder) this.T;
                 Q4.a_2 networkCallback = (Q4.a_2) this.X;
-                ((ConnectivityManager) networkMonitor.X).unregisterNetworkCallback(networkCallback);
+                ((ConnectivityManager) networkMonitor.second).unregisterNetworkCallback(networkCallback);
                 return;
             case 5:
-                N6.i_2 receiverMonitor = (N6.i_2) this.T;
+                ResourceHolder receiverMonitor = (ResourceHolder) this.T;
                 d4.e_2 receiver = (d4.e_2) this.X;
-                ((Context) receiverMonitor.T).unregisterReceiver(receiver);
+                ((Context) receiverMonitor.first).unregisterReceiver(receiver);
                 return;
             case 6:
-                P0.e0_2 remoteStore = (P0.e0_2) this.T;
+                RemoteStore remoteStore = (RemoteStore) this.T;
                 d4.g_2 networkStatus = (d4.g_2) this.X;
-                I.m0_2 stateTracker = (I.m0_2) remoteStore.h;
+                OnlineStateTracker stateTracker = (OnlineStateTracker) remoteStore.h;
                 // Restart only when reachability and the tracked state disagree, e.g. REACHABLE
                 // while the tracker is OFFLINE, and only while remoteStore.b is true.
-                if (!(networkStatus.equals(d4.g_2.REACHABLE) && ((X3.C_2) stateTracker.X).equals(X3.C_2.ONLINE)) && !(networkStatus.equals(d4.g_2.UNREACHABLE) && ((X3.C_2) stateTracker.X).equals(X3.C_2.OFFLINE)) && remoteStore.b) {
-                    e4.q_2.a("RemoteStore", "Restarting streams for network reachability change.");
+                if (!(networkStatus.equals(d4.g_2.REACHABLE) && ((OnlineState) stateTracker.state).equals(OnlineState.ONLINE)) && !(networkStatus.equals(d4.g_2.UNREACHABLE) && ((OnlineState) stateTracker.state).equals(OnlineState.OFFLINE)) && remoteStore.b) {
+                    Logger.debug("RemoteStore", "Restarting streams for network reachability change.");
                     // Cleared before the teardown, so further reachability events skip this branch
                     // until the flag is set true again.
                     remoteStore.b = false;
                     remoteStore.c();
-                    stateTracker.l(X3.C_2.UNKNOWN);
+                    stateTracker.setState(OnlineState.UNKNOWN);
                     ((d4.J_2) remoteStore.j).b();
                     ((d4.I_2) remoteStore.i).b();
                     remoteStore.e();
@@ -223,7 +235,7 @@ public final class S_2 implements Runnable {
                 ((K0.f_2) this.T).accept(this.X);
                 return;
             case 13:
-                ((f1.T_2) this.T).D((n1.z_2) this.X);
+                ((f1.T_2) this.T).D((androidx.media3.extractor.SeekMap) this.X);
                 return;
             case 14:
                 t_2 app = (t_2) this.T;
@@ -266,9 +278,9 @@ public final class S_2 implements Runnable {
                     if (debugEnabled.booleanValue()) {
                         // Sets a static field, so it affects all later logging, not just one
                         // instance.
-                        e4.q_2.a = e4.p_2.DEBUG;
+                        Logger.setLogLevel(Logger.Level.DEBUG);
                     } else {
-                        e4.q_2.a = e4.p_2.WARN;
+                        Logger.setLogLevel(Logger.Level.WARN);
                     }
                     result3.d(null);
                 } catch (Exception exception) {
@@ -351,27 +363,27 @@ public final class S_2 implements Runnable {
                 return;
             case 23:
                 b2.L_2 holder = (b2.L_2) this.T;
-                H0.d0_2 update = (H0.d0_2) this.X;
+                androidx.media3.common.VideoSize update = (androidx.media3.common.VideoSize) this.X;
                 ((l1.c_2) holder.X).g.a(update);
                 return;
             case 24:
                 b2.L_2 holder2 = (b2.L_2) this.T;
-                H0.d0_2 update2 = (H0.d0_2) this.X;
+                androidx.media3.common.VideoSize update2 = (androidx.media3.common.VideoSize) this.X;
                 l1.C_2 callback = (l1.C_2) holder2.X;
                 String constant = K0.B_2.a;
-                P0.F_2 component = ((P0.C_2) callback).a;
+                androidx.media3.exoplayer.ExoPlayerImpl component = ((P0.C_2) callback).a;
                 // The update is stored before event 25 is posted, so handlers of that event read
                 // the new value.
-                component.d0 = update2;
+                component.videoSize = update2;
                 component.m.e(25, new P0.A_2(update2));
                 return;
             case 25:
                 b2.L_2 holder3 = (b2.L_2) this.T;
-                H0.o_2 value = (H0.o_2) this.X;
+                androidx.media3.common.Format value = (androidx.media3.common.Format) this.X;
                 l1.C_2 callback2 = (l1.C_2) holder3.X;
                 String constant2 = K0.B_2.a;
-                P0.F_2 component2 = ((P0.C_2) callback2).a;
-                component2.N = value;
+                androidx.media3.exoplayer.ExoPlayerImpl component2 = ((P0.C_2) callback2).a;
+                component2.videoFormat = value;
                 Q0.e_2 eventSink = component2.s;
                 eventSink.K(eventSink.J(), 1017, new Q0.d_2(0));
                 return;
@@ -407,7 +419,7 @@ public final class S_2 implements Runnable {
                 v.k item = (v.k) this.T;
                 CallbackToFutureAdapter.Completer handle = (CallbackToFutureAdapter.Completer) this.X;
                 long longValue = item.u();
-                L.i_2.e(CallbackToFutureAdapter.getFuture(new T2.e_2(longValue, item)), handle);
+                androidx.camera.core.impl.utils.futures.Futures.propagate(CallbackToFutureAdapter.getFuture(new T2.e_2(longValue, item)), handle);
                 return;
         }
     }

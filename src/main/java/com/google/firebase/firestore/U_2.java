@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-import r3.n6_2;
+import com.google.firebase.firestore.util.Assert;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -151,7 +151,7 @@ public final class U_2 extends Task {
 
     public final void s(W_2 snapshot) {
         // Only a SUCCESS snapshot is accepted here; errors go through r().
-        n6_2.b(snapshot.e.equals(V_2.SUCCESS), "Expected success, but was " + snapshot.e);
+        Assert.hardAssert(snapshot.e.equals(V_2.SUCCESS), "Expected success, but was " + snapshot.e);
         synchronized (this.a) {
             this.b = snapshot;
             Iterator<T_2> it = this.e.iterator();

@@ -1,0 +1,18 @@
+// Stand-in for R8-merged Media3 lambdas taking (time, data) (kind 29: CeaUtil.consume of a caption SEI message into the holder's track outputs).
+package callbacks;
+
+import mediautil.ByteReader;
+
+public final class SeiConsumer {
+    private final int kind;
+    private final Object holder;
+
+    public SeiConsumer(int kind, Object holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    public void consume(long presentationTimeUs, ByteReader seiBuffer) {
+        throw new UnsupportedOperationException("CEA-608/708 caption parsing is not part of the player stand-in");
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Media3's MediaCodecAdapter.Configuration (androidx.media3.exoplayer.mediacodec): the format to decode.
+package codecconfig;
+
+import androidx.media3.common.Format;
+
+public final class CodecConfiguration {
+    public final Format format;
+
+    public CodecConfiguration(Format format) {
+        this.format = format;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Media3's SynchronousMediaCodecAdapter.Factory (R8-merged with kind); no MediaCodec runs in the player stand-in.
+package codecfactory;
+
+import java.io.IOException;
+
+import codecconfig.CodecConfiguration;
+import mediacodec.CodecAdapter;
+import mediacodec.CodecAdapterFactory;
+
+public final class SyncCodecAdapterFactory implements CodecAdapterFactory {
+    private final int kind;
+
+    public SyncCodecAdapterFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public CodecAdapter createAdapter(CodecConfiguration configuration) throws IOException {
+        throw new UnsupportedOperationException("MediaCodec adapters are not part of the player stand-in");
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Media3's DataSpec (androidx.media3.datasource): the URI to load.
+package datasource;
+
+import android.net.Uri;
+
+public final class DataSpec {
+    public final Uri uri;
+
+    public DataSpec(Uri uri) {
+        this.uri = uri;
+    }
+}

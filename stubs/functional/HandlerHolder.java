@@ -1,0 +1,10 @@
+// Stand-in for Media3's AudioRendererEventListener.EventDispatcher: handler is the android.os.Handler events are posted to (null drops them).
+package functional;
+
+public final class HandlerHolder {
+    public final Object handler;
+
+    public HandlerHolder(android.os.Handler handler) {
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Media3's AudioAttributes API-32 helper (androidx.media3.common): spatialization defaults (auto, not pre-spatialized).
+package media;
+
+import android.media.AudioAttributes;
+
+public final class AudioAttributesApi32 {
+    private AudioAttributesApi32() {}
+
+    public static void applySpatializationBehavior(AudioAttributes.Builder builder) {
+        builder.setSpatializationBehavior(AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO);
+    }
+
+    public static void applyContentSpatialized(AudioAttributes.Builder builder) {
+        builder.setIsContentSpatialized(false);
+    }
+}

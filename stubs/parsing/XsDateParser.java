@@ -1,0 +1,10 @@
+// Stand-in for Media3's DashMediaSource.XsDateTimeParser (R8-merged with kind), a type here.
+package parsing;
+
+public final class XsDateParser {
+    private final int kind;
+
+    public XsDateParser(int kind) {
+        this.kind = kind;
+    }
+}
