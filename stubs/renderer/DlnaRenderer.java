@@ -22,6 +22,7 @@ import org.jupnp.model.meta.LocalDevice;
 import org.jupnp.model.meta.LocalService;
 import org.jupnp.model.meta.ManufacturerDetails;
 import org.jupnp.model.meta.ModelDetails;
+import org.jupnp.model.types.ErrorCode;
 import org.jupnp.model.types.UDADeviceType;
 import org.jupnp.model.types.UDN;
 import org.jupnp.model.types.UnsignedIntegerFourBytes;
@@ -354,6 +355,11 @@ public final class DlnaRenderer {
         @Override
         public void setPlayMode(UnsignedIntegerFourBytes instanceId, String newPlayMode) throws AVTransportException {
             log("SetPlayMode");
+            try {
+                PlayMode.valueOf(newPlayMode);
+            } catch (RuntimeException ex) {
+                throw new AVTransportException(712, "Play mode not supported: " + newPlayMode);
+            }
             synchronized (DlnaRenderer.this) {
                 playMode = newPlayMode;
             }
@@ -456,8 +462,12 @@ public final class DlnaRenderer {
         public void setVolume(UnsignedIntegerFourBytes instanceId, String channelName, UnsignedIntegerTwoBytes desiredVolume)
                 throws RenderingControlException {
             log("SetVolume");
+            long desired = desiredVolume.getValue();
+            if (desired > 100) {
+                throw new RenderingControlException(ErrorCode.ARGUMENT_VALUE_OUT_OF_RANGE, "Volume out of range: " + desired);
+            }
             synchronized (DlnaRenderer.this) {
-                volume = desiredVolume.getValue().intValue();
+                volume = (int) desired;
             }
         }
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
  * plugin's current artwork and then runs MetadataUpdater on the main thread. A failed load is
  * logged and changes nothing.
  */
-public final class ArtworkLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ArtworkLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public ArtworkLoader(String url, String title, String artist, Continuation completion) {
         super(2, completion);
         this.$url = url;

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Coroutine body that puts the loaded artwork into the session and refreshes the notification. create
  * binds a fresh copy to a completion, and invoke runs it.
  */
-public final class MetadataUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MetadataUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /** @param title Track title.
  * @param artist Track artist.
  * @param artwork Loaded album-art bitmap. */
