@@ -6,7 +6,7 @@ import support.Failures2.wrapError
 import unnamed.CompletionCallback
 import unnamed.Udn
 
-/** Index 18, run only with the bound service: getMute (RenderingControl GetMute) and replies the Boolean, within 10 seconds. */
+/** Index 18, only with the bound service: RenderingControl GetMute; replies the Boolean. Limit 10 s. */
 class DelayedCheckTask(
     private val deviceId: Udn,
     private val scope: CompletionCallback,

@@ -6,7 +6,7 @@ import support.Failures2.wrapError
 import unnamed.CompletionCallback
 import unnamed.Udn
 
-/** Index 24, run only with the bound service: GetStatusTask (position and duration of the current track, in milliseconds) and replies the list, within 10 seconds. */
+/** Index 24, only with the bound service: GetStatusTask, [position, duration] of the track in ms. Limit 10 s. */
 class DelayedFetchAll(
     private val deviceId: Udn,
     private val scope: CompletionCallback,

@@ -6,7 +6,7 @@ import support.Failures2.wrapError
 import unnamed.CompletionCallback
 import unnamed.Udn
 
-/** Index 25, run only with the bound service: getTransportState (GetTransportInfo, its state by name, or null) and replies it, within 10 seconds. */
+/** Index 25, only with the bound service: the GetTransportInfo state by name, or null. Limit 10 s. */
 class DelayedPageFetch(
     private val deviceId: Udn,
     private val scope: CompletionCallback,
