@@ -62,7 +62,6 @@ import mediacodec.CodecAdapter;
 import mediacodec.CodecAdapterFactory;
 import mediacodec.HandlerThreadSupplier;
 
-import javax.inject.Provider;
 
 import sets.FeatureSets;
 

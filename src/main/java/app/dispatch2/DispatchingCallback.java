@@ -140,7 +140,6 @@ import playback.PlaybackHandle;
 import playertasks.IntTask;
 
 import providers.ContextHolder;
-import javax.inject.Provider;
 
 import resolution.Resolution;
 import resolution.Resolved;
