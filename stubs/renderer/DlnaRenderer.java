@@ -49,11 +49,16 @@ import org.jupnp.support.renderingcontrol.lastchange.RenderingControlLastChangeP
 
 import javax.xml.transform.Source;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
  * A renderer that answers on 127.0.0.1. {@link #start(String, String)} runs it; {@link #stop()} shuts it down.
  * Position is the last seek target (there is no media clock); duration is what {@link #setTrackDuration} set.
  */
 public final class DlnaRenderer {
+
+    private static final Logger LOG = LoggerFactory.getLogger(DlnaRenderer.class);
 
     private final String udn;
     private final UpnpService upnpService;
@@ -188,6 +193,13 @@ public final class DlnaRenderer {
         actionLog.add(action);
     }
 
+    /** Logs the state an action left (the start program's output shows these lines). */
+    private synchronized void changed(String action) {
+        LOG.info("{} after {}: {}, speed {}, play mode {}, position {}, volume {}, muted {}, uri {}{}", getFriendlyName(),
+                action, transport.state, transport.speed, transport.playMode, transport.relTime, rendering.volume,
+                rendering.muted, transport.uri, "SetAVTransportURI".equals(action) ? ", metadata " + transport.metaData : "");
+    }
+
     private static final class FixedServiceManager<T> extends DefaultServiceManager<T> {
         private final T implementation;
 
@@ -240,6 +252,7 @@ public final class DlnaRenderer {
                 relTime = "00:00:00";
                 state = currentURI == null || currentURI.isEmpty() ? TransportState.NO_MEDIA_PRESENT : TransportState.STOPPED;
             }
+            changed("SetAVTransportURI");
         }
 
         @Override
@@ -299,6 +312,7 @@ public final class DlnaRenderer {
                 state = TransportState.STOPPED;
                 relTime = "00:00:00";
             }
+            changed("Stop");
         }
 
         @Override
@@ -312,6 +326,7 @@ public final class DlnaRenderer {
                 speed = playSpeed;
                 state = TransportState.PLAYING;
             }
+            changed("Play");
         }
 
         @Override
@@ -321,6 +336,7 @@ public final class DlnaRenderer {
                 requireMedia();
                 state = TransportState.PAUSED_PLAYBACK;
             }
+            changed("Pause");
         }
 
         @Override
@@ -340,6 +356,7 @@ public final class DlnaRenderer {
                     relTime = target;
                 }
             }
+            changed("Seek");
         }
 
         @Override
@@ -363,6 +380,7 @@ public final class DlnaRenderer {
             synchronized (DlnaRenderer.this) {
                 playMode = newPlayMode;
             }
+            changed("SetPlayMode");
         }
 
         @Override
@@ -447,6 +465,7 @@ public final class DlnaRenderer {
             synchronized (DlnaRenderer.this) {
                 muted = desiredMute;
             }
+            changed("SetMute");
         }
 
         @Override
@@ -469,6 +488,7 @@ public final class DlnaRenderer {
             synchronized (DlnaRenderer.this) {
                 volume = (int) desired;
             }
+            changed("SetVolume");
         }
     }
 }

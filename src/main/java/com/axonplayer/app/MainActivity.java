@@ -98,6 +98,11 @@ public class MainActivity extends FlutterActivity {
 
     public static void runLayoutTask(ViewGroup parent, View overlay, MainActivity activity) {
         View view = parent.getChildAt(0);
+        // A relayout that Dart failed leaves the view at its old pixel size; it must follow the new orientation.
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        view.setLayoutParams(params);
         view.getViewTreeObserver().addOnGlobalLayoutListener(
                 new LayoutSizeListener(view, activity.wantLandscape, activity, overlay, parent));
         activity.setRequestedOrientation(activity.wantLandscape

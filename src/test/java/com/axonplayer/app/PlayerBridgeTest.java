@@ -36,7 +36,7 @@ public class PlayerBridgeTest {
 
     @After
     public void tearDown() throws Exception {
-        app.close();
+        if (app != null) app.close();
     }
 
     /** The player events since event number from, each as "type value", position events as "position <ms>". */
