@@ -4,6 +4,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import io.flutter.plugin.common.FlutterException;
 
@@ -32,25 +33,29 @@ public class StartMain {
     public void run() throws Exception {
         String script = System.getProperty("script");
         if (script == null) throw new IllegalArgumentException("give the file of Dart commands with -Dscript=<file>");
-        List<String> lines = Files.readAllLines(Paths.get(script));
-        AppHarness app = new AppHarness(System.out::println);
+        play(Files.readAllLines(Paths.get(script)), System.out::println);
+    }
+
+    /** Plays the lines against a new MainActivity; everything printed goes to out. */
+    static void play(List<String> lines, Consumer<String> out) throws Exception {
+        AppHarness app = new AppHarness(out);
         app.provideUpnpService();
         try {
             for (String line : lines) {
                 if (line.isBlank() || line.startsWith("#")) continue;
-                System.out.println("-> " + line);
+                out.accept("-> " + line);
                 String[] part = line.trim().split("\\s+", 4);
                 String rest = part.length > 3 ? part[3] : "null";
                 switch (part[0]) {
                     case "call":
-                        System.out.println("   " + app.call(part[1], part[2], AppHarness.fromJson(rest)));
+                        out.accept("   " + app.call(part[1], part[2], AppHarness.fromJson(rest)));
                         break;
                     case "send":
                         String[] send = line.trim().split("\\s+", 3);
-                        System.out.println("   " + AppHarness.toJson(app.send(send[1], AppHarness.fromJson(send.length > 2 ? send[2] : "null"))));
+                        out.accept("   " + AppHarness.toJson(app.send(send[1], AppHarness.fromJson(send.length > 2 ? send[2] : "null"))));
                         break;
                     case "listen":
-                        System.out.println("   " + app.listen(part[1]));
+                        out.accept("   " + app.listen(part[1]));
                         break;
                     case "answer":
                         app.answer(part[1], part[2], answerOf(AppHarness.fromJson(rest)));
@@ -65,7 +70,7 @@ public class StartMain {
                         app.http(Integer.parseInt(part[1]), part[2]);
                         break;
                     default:
-                        System.out.println("   unknown command: " + part[0]);
+                        out.accept("   unknown command: " + part[0]);
                 }
             }
         } finally {

@@ -1,9 +1,9 @@
 package com.axonplayer.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,12 +12,29 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void mainActivityStartsAndEachChannelAnswers() {
-        AppHarness app = new AppHarness();
-        assertTrue(app.received.contains("message flutter/lifecycle AppLifecycleState.resumed"));
-        assertEquals("error NO_PLAYER: No media is open", app.call(MainActivity.PLAYER_CHANNEL, "play", null).toString());
-        assertTrue(app.call(MainActivity.SCREEN_CHANNEL, "unknown", null).notImplemented);
-        assertEquals(true, app.call(MainActivity.MEDIA_NOTIFICATION_CHANNEL, "hide", null).value);
-        assertEquals(Map.of(), Map.of());
+    public void startLaunchesMainActivityAndEachChannelAnswers() throws Exception {
+        List<String> out = new ArrayList<>();
+        StartMain.play(List.of(
+                "call com.axonplayer.app/player play null",
+                "call com.axonplayer.app/screen unknown null",
+                "answer com.axonplayer.app/screen forceRebuild {\"$error\": \"E\", \"message\": \"m\"}",
+                "call com.axonplayer.app/media_notification hide null",
+                "send dev.flutter.pigeon.upnp.UpnpApi.getDiscoveredDevices null",
+                "call dev.fluttercommunity.plus/connectivity unknown null",
+                "send dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.supportsCustomTabs []",
+                "bogus"), out::add);
+        assertEquals(List.of(
+                "<- message flutter/lifecycle AppLifecycleState.resumed",
+                "-> call com.axonplayer.app/player play null", "   error NO_PLAYER: No media is open",
+                "-> call com.axonplayer.app/screen unknown null", "   not implemented",
+                "-> answer com.axonplayer.app/screen forceRebuild {\"$error\": \"E\", \"message\": \"m\"}",
+                "-> call com.axonplayer.app/media_notification hide null", "   true",
+                "-> send dev.flutter.pigeon.upnp.UpnpApi.getDiscoveredDevices null", "   [[]]",
+                "-> call dev.fluttercommunity.plus/connectivity unknown null", "   not implemented",
+                "-> send dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.supportsCustomTabs []", "   [false]",
+                "-> bogus", "   unknown command: bogus",
+                "<- message flutter/lifecycle AppLifecycleState.inactive",
+                "<- message flutter/lifecycle AppLifecycleState.paused",
+                "<- message flutter/lifecycle AppLifecycleState.detached"), out);
     }
 }

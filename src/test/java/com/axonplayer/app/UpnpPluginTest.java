@@ -26,7 +26,7 @@ import unnamed.HostApiSetup;
 public class UpnpPluginTest {
     private static final String MEDIA = "http://127.0.0.1:8089/";
     /** Renderers get UDNs of their own, as other runs on this host may announce renderers on lo too. */
-    private final String rendererUdn = "uuid:rendererUdn-" + UUID.randomUUID();
+    private final String rendererUdn = "uuid:renderer-" + UUID.randomUUID();
     private AppHarness app;
     private UpnpPlugin plugin;
 
@@ -89,6 +89,7 @@ public class UpnpPluginTest {
         app.waitFor(() -> plugin.bound, 5000);
         assertEquals("[null]", json("startDiscovery", search()));
         app.waitFor(() -> Arrays.stream(udns).allMatch(this::found), 15000);
+        assertTrue("not found: " + Arrays.toString(udns), Arrays.stream(udns).allMatch(this::found));
     }
 
     /** The listed devices with these UDNs, as JSON. */
