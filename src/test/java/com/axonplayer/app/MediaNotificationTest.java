@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 
 import android.Manifest;
 import android.app.Notification;
-import android.app.PendingIntent;
 import android.content.Intent;
 import android.media.session.MediaSession;
 import android.view.KeyEvent;
@@ -58,8 +57,8 @@ public class MediaNotificationTest {
 
     private static String describe(Notification n) {
         return n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT)
-                + (n.actions[1].title + ((n.flags & Notification.FLAG_ONGOING_EVENT) != 0 ? " ongoing" : ""))
-                        .replaceFirst("^", " / ") + (n.deleteIntent != null ? " deletable" : "");
+                + " / " + n.actions[1].title + ((n.flags & Notification.FLAG_ONGOING_EVENT) != 0 ? " ongoing" : "")
+                + (n.deleteIntent != null ? " deletable" : "");
     }
 
     private List<String> callsToDart() {
@@ -85,10 +84,9 @@ public class MediaNotificationTest {
     public void mediaButtonsAndNotificationButtonsReachDart() throws Exception {
         call("show", Map.of("title", "Night Drive"));
         // What Android's session service does with a media button or a controller's transport control.
+        app.pressMediaKey(KeyEvent.KEYCODE_MEDIA_NEXT);
         MediaSession.CallbackStub session = ReflectionHelpers.getField(MediaNotificationPlugin.mediaSession, "mCbStub");
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        session.onMediaButton(pkg, 0, 0, new Intent(Intent.ACTION_MEDIA_BUTTON)
-                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT)), 0, null);
         session.onPause(pkg, 0, 0);
         session.onPlay(pkg, 0, 0);
         session.onPrevious(pkg, 0, 0);
@@ -97,8 +95,8 @@ public class MediaNotificationTest {
         for (Notification.Action action : app.notification().actions) action.actionIntent.send();
         app.idle();
         call("updateState", Map.of("isPlaying", false));
-        app.notification().actions[1].actionIntent.send();
-        app.notification().deleteIntent.send();
+        app.pressNotification("Play");
+        app.pressNotification("delete");
         app.idle();
         assertEquals(List.of("onNext null", "onPause null", "onPlay null", "onPrevious null", "onStop null",
                 "onPrevious null", "onPause null", "onNext null", "onPlay null", "onStop null"), callsToDart());

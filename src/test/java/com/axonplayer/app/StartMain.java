@@ -1,5 +1,7 @@
 package com.axonplayer.app;
 
+import android.view.KeyEvent;
+
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
@@ -59,6 +61,10 @@ public class StartMain {
                         break;
                     case "answer":
                         app.answer(part[1], part[2], answerOf(AppHarness.fromJson(rest)));
+                        break;
+                    case "press":
+                        if (part[1].equals("media")) app.pressMediaKey(KeyEvent.keyCodeFromString("KEYCODE_MEDIA_" + part[2]));
+                        else app.pressNotification(part[2]);
                         break;
                     case "wait":
                         app.waitMs(Long.parseLong(part[1]));
