@@ -25,7 +25,7 @@ public final class CompletionCallback implements Function1 {
     if (failure != null) {
       completer.reply(Failures2.wrapError(failure));
     } else {
-      completer.reply(CollectionsKt.listOf(it));
+      completer.reply(CollectionsKt.listOf((Object) null));
     }
     return Unit.INSTANCE;
   }
