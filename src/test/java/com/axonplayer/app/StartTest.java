@@ -37,4 +37,26 @@ public class StartTest {
                 "<- message flutter/lifecycle AppLifecycleState.paused",
                 "<- message flutter/lifecycle AppLifecycleState.detached"), out);
     }
+
+    @Test
+    public void aPressTheNotificationCannotTakeIsToldAndTheRunGoesOn() throws Exception {
+        List<String> out = new ArrayList<>();
+        StartMain.play(List.of(
+                "press notification Pause",
+                "call com.axonplayer.app/media_notification show {\"title\": \"T\", \"isPlaying\": true}",
+                "press notification delete",
+                "press notification Foo",
+                "call com.axonplayer.app/media_notification hide null"), out::add);
+        assertEquals(List.of(
+                "<- message flutter/lifecycle AppLifecycleState.resumed",
+                "-> press notification Pause", "   notification 1001: none",
+                "-> call com.axonplayer.app/media_notification show {\"title\": \"T\", \"isPlaying\": true}",
+                "   notification 1001: title=\"T\" text=\"Radio\" ongoing=true buttons=Previous/Pause/Next largeIcon=none", "   true",
+                "-> press notification delete", "   notification 1001 can't be swiped away",
+                "-> press notification Foo", "   notification 1001 has no button Foo",
+                "-> call com.axonplayer.app/media_notification hide null", "   notification 1001: none", "   true",
+                "<- message flutter/lifecycle AppLifecycleState.inactive",
+                "<- message flutter/lifecycle AppLifecycleState.paused",
+                "<- message flutter/lifecycle AppLifecycleState.detached"), out);
+    }
 }
