@@ -1,7 +1,6 @@
 // Stand-in for a merged holder class (shrunk name A2.r_2) as used by firebase-common's executors.
 package A2;
 
-/** Holds one captured object in T. */
 public class r_2 {
     public Object T;
 }

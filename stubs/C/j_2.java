@@ -4,9 +4,6 @@ package C;
 import Q.m_2;
 
 public final class j_2 {
-    public final m_2 surfaceOutput;
-
     public j_2(m_2 surfaceOutput) {
-        this.surfaceOutput = surfaceOutput;
     }
 }

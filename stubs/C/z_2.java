@@ -6,13 +6,7 @@ import android.os.HandlerThread;
 import java.util.concurrent.Executor;
 
 public class z_2 {
-    public final Executor d;
-    public final HandlerThread f;
-    public final c_2 g;
-
-    public z_2(Executor d, HandlerThread f, c_2 g) {
-        this.d = d;
-        this.f = f;
-        this.g = g;
-    }
+    public Executor d;
+    public HandlerThread f;
+    public c_2 g;
 }

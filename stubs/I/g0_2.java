@@ -2,9 +2,7 @@
 package I;
 
 public class g0_2 {
-    public Object value;
-
     public void c(Object value) {
-        this.value = value;
+        throw new UnsupportedOperationException();
     }
 }

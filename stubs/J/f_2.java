@@ -6,22 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class f_2 implements Function1<Object, Unit> {
-    public final int kind;
-    public final h_2 mediator;
-
     public f_2(int kind, h_2 mediator) {
-        this.kind = kind;
-        this.mediator = mediator;
     }
 
     @Override
     public Unit invoke(Object value) {
-        switch (kind) {
-            case 0:
-                mediator.k(value);
-                return Unit.INSTANCE;
-            default:
-                throw new UnsupportedOperationException("unknown kind " + kind);
-        }
+        throw new UnsupportedOperationException();
     }
 }

@@ -6,16 +6,12 @@ import androidx.lifecycle.E_2;
 
 import kotlin.jvm.functions.Function1;
 
-/** An Observer that hands each value to the function. */
 public final class g_2 implements E_2<Object> {
-    public final Function1<Object, ?> function;
-
     public g_2(Function1<Object, ?> function) {
-        this.function = function;
     }
 
     @Override
     public void onChanged(Object value) {
-        function.invoke(value);
+        throw new UnsupportedOperationException();
     }
 }

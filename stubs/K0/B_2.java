@@ -2,8 +2,5 @@
 package K0;
 
 public final class B_2 {
-    /** Read only (for class initialisation) by the library code; it holds no value here. */
     public static String a;
-
-    private B_2() {}
 }

@@ -2,15 +2,7 @@
 package K0;
 
 public final class e_2 {
-    private boolean isOpen;
-
-    /** Opens the condition and wakes the waiting threads; false if it was already open. */
     public synchronized boolean c() {
-        if (isOpen) {
-            return false;
-        }
-        isOpen = true;
-        notifyAll();
-        return true;
+        throw new UnsupportedOperationException();
     }
 }

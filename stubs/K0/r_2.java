@@ -4,15 +4,9 @@ package K0;
 import java.util.concurrent.Executor;
 
 public final class r_2 {
-    public final Executor a;
-    private int networkType;
+    public Executor a;
 
-    public r_2(Executor executor) {
-        this.a = executor;
-    }
-
-    /** Stores a C.NETWORK_TYPE_* value. */
     public synchronized void c(int networkType) {
-        this.networkType = networkType;
+        throw new UnsupportedOperationException();
     }
 }

@@ -4,13 +4,9 @@ package K0;
 import android.os.Handler;
 
 public final class x_2 {
-    public final Handler a;
-
-    public x_2(Handler handler) {
-        this.a = handler;
-    }
+    public Handler a;
 
     public boolean c(Runnable runnable) {
-        return a.post(runnable);
+        throw new UnsupportedOperationException();
     }
 }

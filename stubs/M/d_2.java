@@ -6,19 +6,11 @@ import Q.m_2;
 import androidx.core.util.Consumer;
 
 public final class d_2 implements Consumer {
-    private final c_2 processor;
-    private final m_2 output;
-    private final int kind;
-
     public d_2(c_2 processor, m_2 output, int kind) {
-        this.processor = processor;
-        this.output = output;
-        this.kind = kind;
     }
 
-    /** An event ends the output: its surface is dropped from the processor. */
     @Override
     public void accept(Object event) {
-        processor.n0.remove(output);
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,10 +1,6 @@
 // Stand-in for firebase-database-collection's LLRBEmptyNode (com.google.firebase.database.collection, shrunk name O3.g_2).
 package O3;
 
-/** The empty tree; a is its only instance. */
 public final class g_2 implements i_2 {
-    public static final g_2 a = new g_2();
-
-    private g_2() {
-    }
+    public static final g_2 a = null;
 }

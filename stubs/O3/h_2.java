@@ -1,7 +1,6 @@
 // Stand-in for firebase-database-collection's LLRBNode.Color (com.google.firebase.database.collection, shrunk name O3.h_2).
 package O3;
 
-/** The colour of a tree node. */
 public enum h_2 {
     RED,
     BLACK

@@ -2,15 +2,15 @@
 package P0;
 
 public final class k0_2 extends H0.S_2 {
-    public H0.S_2[] h = new H0.S_2[0];
+    public H0.S_2[] h;
 
     @Override
     public boolean p() {
-        throw new UnsupportedOperationException("PlaylistTimeline is not part of the player stand-in");
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public H0.P_2 g(Object uid, H0.P_2 period) {
-        throw new UnsupportedOperationException("PlaylistTimeline is not part of the player stand-in");
+        throw new UnsupportedOperationException();
     }
 }

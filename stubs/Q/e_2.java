@@ -2,19 +2,14 @@
 package Q;
 
 import android.view.Surface;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class e_2 {
-    public final AtomicBoolean a = new AtomicBoolean(false);
+    public AtomicBoolean a;
     public Thread c;
     public int m;
 
-    private final Set<Surface> outputSurfaces = new HashSet<>();
-
-    /** Registers an output surface. */
     public void g(Surface surface) {
-        outputSurfaces.add(surface);
+        throw new UnsupportedOperationException();
     }
 }

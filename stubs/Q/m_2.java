@@ -7,19 +7,7 @@ import androidx.core.util.Consumer;
 import java.util.concurrent.Executor;
 
 public class m_2 {
-    private final Surface surface;
-    private Executor eventExecutor;
-    private Consumer eventListener;
-
-    public m_2(Surface surface) {
-        this.surface = surface;
-    }
-
     public Surface b(Executor executor, Consumer listener) {
-        synchronized (this) {
-            eventExecutor = executor;
-            eventListener = listener;
-        }
-        return surface;
+        throw new UnsupportedOperationException();
     }
 }

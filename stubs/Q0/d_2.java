@@ -5,14 +5,11 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 public final class d_2 implements ListenerSet.Event<AnalyticsListener> {
-    private final int kind;
-
     public d_2(int kind) {
-        this.kind = kind;
     }
 
     @Override
     public void invoke(AnalyticsListener listener) {
-        throw new UnsupportedOperationException("Analytics event lambda " + kind + " is not part of the player stand-in");
+        throw new UnsupportedOperationException();
     }
 }

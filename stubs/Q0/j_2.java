@@ -4,10 +4,5 @@ package Q0;
 import android.media.metrics.PlaybackSession;
 
 public final class j_2 {
-    /** The platform metrics session (Media3's playbackSession). */
     public PlaybackSession d;
-
-    public j_2(PlaybackSession playbackSession) {
-        this.d = playbackSession;
-    }
 }

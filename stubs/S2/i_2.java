@@ -1,10 +1,9 @@
 // Stand-in for a Google DataTransport runnable (com.google.android.datatransport.runtime, shrunk name S2.i_2).
 package S2;
 
-/** A telemetry upload step; uploads are not part of this build. */
 public final class i_2 implements Runnable {
     @Override
     public void run() {
-        throw new UnsupportedOperationException("Telemetry upload is not available");
+        throw new UnsupportedOperationException();
     }
 }

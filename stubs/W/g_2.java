@@ -2,8 +2,5 @@
 package W;
 
 public final class g_2 {
-    public static final Object b = new Object();
-
-    private g_2() {
-    }
+    public static Object b;
 }

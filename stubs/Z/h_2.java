@@ -9,6 +9,6 @@ public class h_2<T> extends CallbackToFutureAdapter.Completer<T> {
     }
 
     public boolean a(T value) {
-        return set(value);
+        throw new UnsupportedOperationException();
     }
 }

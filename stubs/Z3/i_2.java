@@ -4,11 +4,6 @@ package Z3;
 import io.flutter.plugin.common.EventChannel;
 
 public final class i_2 {
-    public final int s;
-    public final EventChannel.EventSink T;
-
     public i_2(int s, EventChannel.EventSink T) {
-        this.s = s;
-        this.T = T;
     }
 }

@@ -4,9 +4,4 @@ package a3;
 public class c_2 {
     public Object d;
     public Object k;
-
-    public c_2(Object d, Object k) {
-        this.d = d;
-        this.k = k;
-    }
 }

@@ -3,7 +3,6 @@ package async;
 
 import android.database.Cursor;
 
-/** Receives each row of a query, positioned on that row. */
 public interface CursorConsumer {
     void accept(Cursor row);
 }

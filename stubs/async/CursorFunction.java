@@ -3,7 +3,6 @@ package async;
 
 import android.database.Cursor;
 
-/** Turns the row the cursor is on into a value. */
 public interface CursorFunction {
     Object apply(Cursor row);
 }

@@ -4,9 +4,7 @@ package audiocompat;
 import android.media.AudioAttributes;
 
 public final class AudioAttributesApi29 {
-    private AudioAttributesApi29() {}
-
     public static void applyCapturePolicy(AudioAttributes.Builder builder) {
-        builder.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL);
+        throw new UnsupportedOperationException();
     }
 }

@@ -2,5 +2,4 @@
 package audioevents;
 
 public interface EventListener {
-    void onAudioBecomingNoisy();
 }

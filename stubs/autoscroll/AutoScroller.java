@@ -5,26 +5,15 @@ import android.widget.ListView;
 
 import widget.PopupListView;
 
-/** Scrolls {@code listView} while a drag holds near its edge; {@code ramp} sets the speed. */
 public class AutoScroller {
-    public final PopupListView view;
-    public final ListView listView;
-    public final ScrollRamp ramp = new ScrollRamp();
+    public PopupListView view;
+    public ListView listView;
+    public ScrollRamp ramp;
     public boolean animating;
     public boolean needsReset;
     public boolean needsCancel;
 
-    public AutoScroller(PopupListView view) {
-        this.view = view;
-        this.listView = view;
-    }
-
-    /** True while the list can still scroll in the ramp's direction. */
     public boolean shouldAnimate() {
-        float velocity = ramp.velocity;
-        if (velocity == 0.0f) {
-            return false;
-        }
-        return listView.canScrollList(velocity > 0.0f ? 1 : -1);
+        throw new UnsupportedOperationException();
     }
 }

@@ -3,8 +3,4 @@ package b2;
 
 public final class s_2 {
     public Object T;
-
-    public s_2(Object T) {
-        this.T = T;
-    }
 }

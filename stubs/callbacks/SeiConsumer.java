@@ -4,15 +4,10 @@ package callbacks;
 import mediautil.ByteReader;
 
 public final class SeiConsumer {
-    private final int kind;
-    private final Object holder;
-
     public SeiConsumer(int kind, Object holder) {
-        this.kind = kind;
-        this.holder = holder;
     }
 
     public void consume(long presentationTimeUs, ByteReader seiBuffer) {
-        throw new UnsupportedOperationException("CEA-608/708 caption parsing is not part of the player stand-in");
+        throw new UnsupportedOperationException();
     }
 }

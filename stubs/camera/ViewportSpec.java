@@ -3,40 +3,23 @@ package camera;
 
 import android.graphics.Rect;
 import android.util.Size;
-import java.util.Objects;
 
 public final class ViewportSpec {
-    public final Size resolution;
-    public final Rect cropRect;
-    public final int rotationDegrees;
-
     public ViewportSpec(Size resolution, Rect cropRect, int rotationDegrees) {
-        this.resolution = resolution;
-        this.cropRect = cropRect;
-        this.rotationDegrees = rotationDegrees;
     }
 
     @Override
     public boolean equals(Object o) {
-        if (o == this) {
-            return true;
-        }
-        if (!(o instanceof ViewportSpec)) {
-            return false;
-        }
-        ViewportSpec other = (ViewportSpec) o;
-        return resolution.equals(other.resolution) && cropRect.equals(other.cropRect)
-                && rotationDegrees == other.rotationDegrees;
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(resolution, cropRect, rotationDegrees);
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public String toString() {
-        return "ResolutionInfoInternal{resolution=" + resolution + ", cropRect=" + cropRect
-                + ", rotationDegrees=" + rotationDegrees + "}";
+        throw new UnsupportedOperationException();
     }
 }

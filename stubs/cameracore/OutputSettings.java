@@ -6,18 +6,7 @@ import android.util.Size;
 import androidx.camera.core.impl.CameraInternal;
 
 public final class OutputSettings {
-    public final Size inputSize;
-    public final Rect inputCropRect;
-    public final CameraInternal cameraInternal;
-    public final int rotationDegrees;
-    public final boolean mirroring;
-
     public OutputSettings(Size inputSize, Rect inputCropRect, CameraInternal cameraInternal, int rotationDegrees,
             boolean mirroring) {
-        this.inputSize = inputSize;
-        this.inputCropRect = inputCropRect;
-        this.cameraInternal = cameraInternal;
-        this.rotationDegrees = rotationDegrees;
-        this.mirroring = mirroring;
     }
 }

@@ -2,11 +2,4 @@
 package cameracore;
 
 public final class RangeProfile {
-    public final int encoding;
-    public final int bitDepth;
-
-    public RangeProfile(int encoding, int bitDepth) {
-        this.encoding = encoding;
-        this.bitDepth = bitDepth;
-    }
 }

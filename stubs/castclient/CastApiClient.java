@@ -3,19 +3,15 @@ package castclient;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-/**
- * Keeps the one pending join result under lock. Play services are absent here, so the client is
- * never connected to a device.
- */
 public class CastApiClient {
-    public final Object lock = new Object();
+    public Object lock;
     public TaskCompletionSource<?> pendingResult;
 
     public void verifyConnected() {
-        throw new UnsupportedOperationException("Cast is not available: not connected to a device");
+        throw new UnsupportedOperationException();
     }
 
     public void failPendingResult(int statusCode) {
-        throw new UnsupportedOperationException("Cast is not available: no status " + statusCode + " to report");
+        throw new UnsupportedOperationException();
     }
 }

@@ -4,9 +4,8 @@ package castclient;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 
-/** Runs API calls against Play services, which are absent here. */
 public class CastClient {
     public Task doRead(TaskApiCall call) {
-        throw new UnsupportedOperationException("Cast is not available: Play services are absent");
+        throw new UnsupportedOperationException();
     }
 }

@@ -4,8 +4,5 @@ package castfeatures;
 import com.google.android.gms.common.Feature;
 
 public final class CastFeatures {
-    public static final Feature ANALYTICS_DICTIONARIES = new Feature("ANALYTICS_DICTIONARIES", 1L);
-
-    private CastFeatures() {
-    }
+    public static Feature ANALYTICS_DICTIONARIES;
 }

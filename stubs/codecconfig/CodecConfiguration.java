@@ -4,9 +4,5 @@ package codecconfig;
 import androidx.media3.common.Format;
 
 public final class CodecConfiguration {
-    public final Format format;
-
-    public CodecConfiguration(Format format) {
-        this.format = format;
-    }
+    public Format format;
 }

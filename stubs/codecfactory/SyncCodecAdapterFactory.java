@@ -8,14 +8,11 @@ import mediacodec.CodecAdapter;
 import mediacodec.CodecAdapterFactory;
 
 public final class SyncCodecAdapterFactory implements CodecAdapterFactory {
-    private final int kind;
-
     public SyncCodecAdapterFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override
     public CodecAdapter createAdapter(CodecConfiguration configuration) throws IOException {
-        throw new UnsupportedOperationException("MediaCodec adapters are not part of the player stand-in");
+        throw new UnsupportedOperationException();
     }
 }

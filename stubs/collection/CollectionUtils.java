@@ -4,31 +4,16 @@ package collection;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
-
 public final class CollectionUtils {
-    private CollectionUtils() {
-    }
-
     public static <T> Set<T> toSet(Set<T> source) {
-        return CollectionsKt.toSet(source);
+        throw new UnsupportedOperationException();
     }
 
-    /** Index of an existing element of the reversed view in the backing list. */
     public static int mapElementIndex(List<?> view, int index) {
-        int lastIndex = view.size() - 1;
-        if (index < 0 || index > lastIndex) {
-            throw new IndexOutOfBoundsException("Element index " + index + " must be in range [0.." + lastIndex + "].");
-        }
-        return lastIndex - index;
+        throw new UnsupportedOperationException();
     }
 
-    /** Position between elements of the reversed view, as a position in the backing list. */
     public static int mapInsertIndex(List<?> view, int index) {
-        int size = view.size();
-        if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException("Position index " + index + " must be in range [0.." + size + "].");
-        }
-        return size - index;
+        throw new UnsupportedOperationException();
     }
 }

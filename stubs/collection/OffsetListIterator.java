@@ -3,62 +3,54 @@ package collection;
 
 import java.util.ListIterator;
 
-/**
- * Walks an OffsetList by moving the backing list's iterator the other way.
- */
 public final class OffsetListIterator<T> implements ListIterator<T> {
-    public final OffsetList<T> list;
-    public final ListIterator<T> delegate;
+    public ListIterator<T> delegate;
 
     public OffsetListIterator(OffsetList<T> list, int index) {
-        this.list = list;
-        this.delegate = list.list.listIterator(CollectionUtils.mapInsertIndex(list, index));
     }
 
     @Override
     public boolean hasNext() {
-        return delegate.hasPrevious();
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public T next() {
-        return delegate.previous();
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public boolean hasPrevious() {
-        return delegate.hasNext();
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public T previous() {
-        return delegate.next();
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public int nextIndex() {
-        return list.size() - delegate.nextIndex();
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public int previousIndex() {
-        return nextIndex() - 1;
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void remove() {
-        delegate.remove();
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void set(T element) {
-        delegate.set(element);
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void add(T element) {
-        delegate.add(element);
-        // The new element lies before the cursor of the view, so the backing cursor steps back.
-        delegate.previous();
+        throw new UnsupportedOperationException();
     }
 }

@@ -5,49 +5,44 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-/** Watches the activity being recreated; {@code currentlyRecreatingToken} is set while it is. */
 public class RecreationCallbacks implements Application.ActivityLifecycleCallbacks {
     public Object currentlyRecreatingToken;
-    public Activity activity;
-    public boolean started;
-    public boolean destroyed;
 
     public RecreationCallbacks(Activity activity) {
-        this.activity = activity;
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (this.activity == activity) {
-            started = true;
-        }
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (this.activity == activity) {
-            this.activity = null;
-            destroyed = true;
-        }
+        throw new UnsupportedOperationException();
     }
 }

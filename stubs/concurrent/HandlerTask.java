@@ -4,17 +4,10 @@ package concurrent;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class HandlerTask implements Runnable {
-    public final AtomicReference<Runnable> delegate;
-
-    public HandlerTask(Runnable task) {
-        this.delegate = new AtomicReference<>(task);
-    }
+    public AtomicReference<Runnable> delegate;
 
     @Override
     public void run() {
-        Runnable task = delegate.getAndSet(null);
-        if (task != null) {
-            task.run();
-        }
+        throw new UnsupportedOperationException();
     }
 }

@@ -4,7 +4,7 @@ package concurrent;
 import java.util.ArrayDeque;
 
 public final class SequentialExecutor {
-    public final ArrayDeque<Runnable> queue = new ArrayDeque<>();
-    public WorkerState state = WorkerState.IDLE;
+    public ArrayDeque<Runnable> queue;
+    public WorkerState state;
     public long runCount;
 }

@@ -3,11 +3,7 @@ package core;
 
 import remote.Connection;
 
-/** One transaction attempt over a backend connection. */
 public final class ConnectionTask {
-    public final Connection connection;
-
     public ConnectionTask(Connection connection) {
-        this.connection = connection;
     }
 }

@@ -1,9 +1,8 @@
 // Stand-in for Firestore's WatchStream (com.google.firebase.firestore.remote, shrunk name d4.I_2).
 package d4;
 
-/** The watch stream; b() is inhibitBackoff(). */
 public class I_2 {
     public void b() {
-        throw new UnsupportedOperationException("Firestore streams are not available");
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,9 +1,8 @@
 // Stand-in for Firestore's WriteStream (com.google.firebase.firestore.remote, shrunk name d4.J_2).
 package d4;
 
-/** The write stream; b() is inhibitBackoff(). */
 public class J_2 {
     public void b() {
-        throw new UnsupportedOperationException("Firestore streams are not available");
+        throw new UnsupportedOperationException();
     }
 }

@@ -9,38 +9,23 @@ import app.core.ResourceHolder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/**
- * Tells the monitor when the app comes back to the foreground: the first activity created,
- * started or resumed after the app went to the background triggers onForeground().
- */
 public final class c_2 implements Application.ActivityLifecycleCallbacks {
-    public final ResourceHolder monitor;
-    public final AtomicBoolean inBackground;
-
     public c_2(ResourceHolder monitor, AtomicBoolean inBackground) {
-        this.monitor = monitor;
-        this.inBackground = inBackground;
-    }
-
-    private void onActivityVisible() {
-        if (inBackground.compareAndSet(true, false)) {
-            monitor.onForeground();
-        }
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        onActivityVisible();
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        onActivityVisible();
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        onActivityVisible();
+        throw new UnsupportedOperationException();
     }
 
     @Override

@@ -1,7 +1,6 @@
 // Stand-in for Firestore's ConnectivityMonitor.NetworkStatus (com.google.firebase.firestore.remote, shrunk name d4.g_2).
 package d4;
 
-/** Whether the backend is reachable over the current network. */
 public enum g_2 {
     REACHABLE,
     UNREACHABLE

@@ -3,29 +3,22 @@ package dashmanifest;
 
 import android.net.Uri;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import dashtiming.UtcTiming;
 
 public class DashManifest {
-    public final List<Period> periods = new ArrayList<>();
+    public List<Period> periods;
     public boolean isDynamic;
-    /** publishTimeMs. */
     public long minimumUpdatePeriod;
     public Uri location;
     public UtcTiming utcTiming;
 
     public Period getPeriod(int index) {
-        return periods.get(index);
+        throw new UnsupportedOperationException();
     }
 
-    /** Media3's manifest Period. */
     public static final class Period {
-        public final long startMs;
-
-        public Period(long startMs) {
-            this.startMs = startMs;
-        }
+        public long startMs;
     }
 }

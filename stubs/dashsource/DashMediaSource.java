@@ -15,69 +15,58 @@ public class DashMediaSource {
     public EventDispatcher eventDispatcher;
     public LoadErrorPolicy loadErrorPolicy;
     public DashManifest manifest;
-    /** Expired manifest publish time, in microseconds (C.TIME_UNSET when unset). */
-    public long staleThresholdMs = -9223372036854775807L;
+    public long staleThresholdMs;
     public int retryCount;
     public Handler handler;
     public Runnable refreshRunnable;
     public IOException manifestError;
     public boolean isDynamic;
-    /** Manifest load start timestamp. */
     public long lastLoadDelayMs;
-    /** Manifest load end timestamp. */
     public long loadStartTimeMs;
-    /** Id of the first period. */
     public int totalOffset;
-    public final Object lock = new Object();
+    public Object lock;
     public Uri manifestUri;
-    /** Offset of the server clock (C.TIME_UNSET until synchronised). */
-    public long clockOffsetMs = -9223372036854775807L;
+    public long clockOffsetMs;
 
     public void finishLoad(ChunkLoadable loadable, long loadDurationMs) {
-        throw unsupported();
+        throw new UnsupportedOperationException();
     }
 
     public void onManifestProcessed(boolean scheduleRefresh) {
-        throw unsupported();
+        throw new UnsupportedOperationException();
     }
 
     public void startRefresh() {
-        throw unsupported();
+        throw new UnsupportedOperationException();
     }
 
     public void reportError(IOException error) {
-        throw unsupported();
+        throw new UnsupportedOperationException();
     }
 
     public void loadUtcTiming(UtcTiming timing, Object parser) {
-        throw unsupported();
+        throw new UnsupportedOperationException();
     }
 
-    private static UnsupportedOperationException unsupported() {
-        return new UnsupportedOperationException("DASH playback is not part of the player stand-in");
-    }
-
-    /** Media3's MediaSourceEventListener.EventDispatcher. */
     public static class EventDispatcher {
         public void loadStarted(LoadEventInfo info, int dataType, int trackType, Object trackFormat,
                 int trackSelectionReason, Object trackSelectionData, long mediaStartTimeUs, long mediaEndTimeUs,
                 int retryCount) {
-            throw unsupported();
+            throw new UnsupportedOperationException();
         }
 
         public void loadError(LoadEventInfo info, int dataType, IOException error, boolean wasCanceled) {
-            throw unsupported();
+            throw new UnsupportedOperationException();
         }
 
         public void loadCompleted(LoadEventInfo info, int dataType) {
-            throw unsupported();
+            throw new UnsupportedOperationException();
         }
     }
 
-    /** Media3's LoadErrorHandlingPolicy. */
     public static class LoadErrorPolicy {
         public int getMinRetryCount(int dataType) {
-            throw unsupported();
+            throw new UnsupportedOperationException();
         }
     }
 }

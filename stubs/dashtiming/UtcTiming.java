@@ -2,11 +2,6 @@
 package dashtiming;
 
 public final class UtcTiming {
-    public final String schemeIdUri;
-    public final String value;
-
-    public UtcTiming(String schemeIdUri, String value) {
-        this.schemeIdUri = schemeIdUri;
-        this.value = value;
-    }
+    public String schemeIdUri;
+    public String value;
 }

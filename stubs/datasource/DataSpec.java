@@ -4,9 +4,5 @@ package datasource;
 import android.net.Uri;
 
 public final class DataSpec {
-    public final Uri uri;
-
-    public DataSpec(Uri uri) {
-        this.uri = uri;
-    }
+    public Uri uri;
 }

@@ -4,7 +4,4 @@ package datasource;
 import java.io.IOException;
 
 public final class InvalidResponseException extends IOException {
-    public InvalidResponseException(String message) {
-        super(message);
-    }
 }

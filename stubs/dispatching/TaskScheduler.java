@@ -9,19 +9,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 
 import java.util.concurrent.Executor;
 
-/** The default event scheduler, holding what it was built with. */
 public class TaskScheduler implements schedulers.WorkScheduler {
-    public final Executor executor;
-    public final BackendLookup backends;
-    public final WorkScheduler workScheduler;
-    public final EventStore eventStore;
-    public final SynchronizationGuard guard;
-
     public TaskScheduler(Executor executor, BackendLookup backends, WorkScheduler workScheduler, EventStore eventStore, SynchronizationGuard guard) {
-        this.executor = executor;
-        this.backends = backends;
-        this.workScheduler = workScheduler;
-        this.eventStore = eventStore;
-        this.guard = guard;
     }
 }

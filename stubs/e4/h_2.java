@@ -1,7 +1,6 @@
 // Stand-in for Firestore's Consumer (com.google.firebase.firestore.util.Consumer, shrunk name e4.h_2).
 package e4;
 
-/** Receives one value, such as a network status. */
 public interface h_2 {
     void accept(Object value);
 }

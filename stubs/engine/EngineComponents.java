@@ -5,8 +5,4 @@ import io.flutter.embedding.engine.FlutterJNI;
 
 public final class EngineComponents {
     public FlutterJNI jni;
-
-    public EngineComponents(FlutterJNI jni) {
-        this.jni = jni;
-    }
 }

@@ -3,6 +3,5 @@ package errors;
 
 public class LookupException extends RuntimeException {
     public LookupException(String message) {
-        super(message);
     }
 }

@@ -6,16 +6,11 @@ import android.os.Handler;
 import java.util.concurrent.Executor;
 
 public final class LooperExecutor implements Executor {
-    private final Handler handler;
-    private final int kind;
-
     public LooperExecutor(Handler handler, int kind) {
-        this.handler = handler;
-        this.kind = kind;
     }
 
     @Override
     public void execute(Runnable command) {
-        handler.post(command);
+        throw new UnsupportedOperationException();
     }
 }

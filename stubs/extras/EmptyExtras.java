@@ -2,8 +2,5 @@
 package extras;
 
 public final class EmptyExtras extends Extras {
-    public static final EmptyExtras INSTANCE = new EmptyExtras();
-
-    private EmptyExtras() {
-    }
+    public static EmptyExtras INSTANCE;
 }

@@ -4,9 +4,7 @@ package f1;
 import androidx.media3.extractor.SeekMap;
 
 public final class T_2 {
-    public SeekMap seekMap;
-
     public void D(SeekMap seekMap) {
-        this.seekMap = seekMap;
+        throw new UnsupportedOperationException();
     }
 }

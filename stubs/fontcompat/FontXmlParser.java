@@ -9,11 +9,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import java.io.IOException;
 
 public final class FontXmlParser {
-    private FontXmlParser() {
-    }
-
-    /** Reads a font-family resource; null when there is no font-family tag. */
     public static Object parse(XmlResourceParser parser, Resources resources) throws XmlPullParserException, IOException {
-        throw new UnsupportedOperationException("font-family resources are not available here");
+        throw new UnsupportedOperationException();
     }
 }

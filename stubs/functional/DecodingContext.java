@@ -11,15 +11,12 @@ public class DecodingContext {
     public ResponseStream stream;
     public Exchange exchange;
     public ContentDecoder decoder;
-    /** The callback of the content still being decoded, or null. */
     public Callback pendingContent;
 
-    /** Decodes the pending content; true when the receiver may go on. */
     public boolean decodeNext() {
-        throw new UnsupportedOperationException("HttpReceiver.Decoder.decode");
+        throw new UnsupportedOperationException();
     }
 
-    /** The exchange the decoder belongs to (HttpExchange, response read as a field). */
     public static class Exchange {
         public Response response;
     }

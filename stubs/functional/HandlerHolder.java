@@ -2,9 +2,5 @@
 package functional;
 
 public final class HandlerHolder {
-    public final Object handler;
-
-    public HandlerHolder(android.os.Handler handler) {
-        this.handler = handler;
-    }
+    public Object handler;
 }

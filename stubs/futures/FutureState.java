@@ -3,24 +3,14 @@ package futures;
 
 import androidx.concurrent.futures.AbstractResolvableFuture;
 
-/** Changes a future's value only from an expected one, and completes the future after. */
 public final class FutureState {
-    public static final FutureState stateUpdater = new FutureState();
-
-    private FutureState() {
-    }
+    public static FutureState stateUpdater;
 
     public boolean compareAndSetValue(AbstractResolvableFuture<?> future, Object expect, Object update) {
-        synchronized (future) {
-            if (future.value != expect) {
-                return false;
-            }
-            future.value = update;
-            return true;
-        }
+        throw new UnsupportedOperationException();
     }
 
     public static void complete(AbstractResolvableFuture<?> future) {
-        future.complete();
+        throw new UnsupportedOperationException();
     }
 }

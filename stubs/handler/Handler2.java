@@ -2,9 +2,6 @@
 package handler;
 
 public final class Handler2 {
-    public final int kind;
-
     public Handler2(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,5 +4,5 @@ package layoutlisteners;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ListenerRegistry {
-    public final CopyOnWriteArrayList<ActivityListener> listeners = new CopyOnWriteArrayList<>();
+    public CopyOnWriteArrayList<ActivityListener> listeners;
 }

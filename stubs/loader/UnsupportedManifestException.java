@@ -4,7 +4,4 @@ package loader;
 import java.io.IOException;
 
 public final class UnsupportedManifestException extends IOException {
-    public UnsupportedManifestException(Throwable cause) {
-        super("Unexpected " + cause.getClass().getSimpleName() + ": " + cause.getMessage(), cause);
-    }
 }

@@ -4,7 +4,6 @@ package local;
 import java.util.Map;
 import java.util.Set;
 
-/** The locally cached backend documents. */
 public interface DocumentCache {
     Map<Object, Object> getAll(Set<?> keys);
 }

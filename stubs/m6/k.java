@@ -4,7 +4,7 @@ package m6;
 public class k {
     public Object T;
 
-    /** Called after each change of T; nothing here depends on the change. */
     public void w() {
+        throw new UnsupportedOperationException();
     }
 }

@@ -4,13 +4,11 @@ package media;
 import android.media.AudioAttributes;
 
 public final class AudioAttributesApi32 {
-    private AudioAttributesApi32() {}
-
     public static void applySpatializationBehavior(AudioAttributes.Builder builder) {
-        builder.setSpatializationBehavior(AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO);
+        throw new UnsupportedOperationException();
     }
 
     public static void applyContentSpatialized(AudioAttributes.Builder builder) {
-        builder.setIsContentSpatialized(false);
+        throw new UnsupportedOperationException();
     }
 }

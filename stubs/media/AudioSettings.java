@@ -2,10 +2,5 @@
 package media;
 
 public final class AudioSettings {
-    /** C.AUDIO_CONTENT_TYPE_* (0 = unknown). */
-    public final int contentType;
-
-    public AudioSettings(int contentType) {
-        this.contentType = contentType;
-    }
+    public int contentType;
 }

@@ -6,12 +6,7 @@ import java.util.List;
 import model.RecordKey;
 import model.RecordValue;
 
-/** Replaces the whole document. */
 public final class SetOp extends WriteOp {
-    public final RecordValue value;
-
     public SetOp(RecordKey key, RecordValue value, WriteCondition precondition, List<?> fieldTransforms) {
-        super(key, precondition, fieldTransforms);
-        this.value = value;
     }
 }

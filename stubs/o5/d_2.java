@@ -4,5 +4,5 @@ package o5;
 import java.util.HashMap;
 
 public final class d_2 {
-    public static final HashMap<String, String> X = new HashMap<>();
+    public static HashMap<String, String> X;
 }

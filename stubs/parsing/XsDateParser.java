@@ -2,9 +2,6 @@
 package parsing;
 
 public final class XsDateParser {
-    private final int kind;
-
     public XsDateParser(int kind) {
-        this.kind = kind;
     }
 }

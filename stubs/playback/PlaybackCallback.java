@@ -4,9 +4,6 @@ package playback;
 import app.util.TaggedHolder;
 
 public final class PlaybackCallback {
-    public final TaggedHolder holder;
-
     public PlaybackCallback(TaggedHolder holder) {
-        this.holder = holder;
     }
 }

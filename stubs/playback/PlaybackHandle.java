@@ -2,15 +2,13 @@
 package playback;
 
 public class PlaybackHandle {
-    /** The player internals the listener writes to. */
-    public final Internal onStateChanged = new Internal();
+    public Internal onStateChanged;
 
     public void stop() {
-        throw new UnsupportedOperationException("ExoPlayerImplInternal is not part of the player stand-in");
+        throw new UnsupportedOperationException();
     }
 
     public static final class Internal {
-        /** requestForRendererSleep. */
         public boolean paused;
     }
 }

@@ -2,6 +2,6 @@
 package pool;
 
 public class ArrayBucketPool {
-    public Bucket[] firstBuckets = new Bucket[0];
-    public Bucket[] secondBuckets = new Bucket[0];
+    public Bucket[] firstBuckets;
+    public Bucket[] secondBuckets;
 }

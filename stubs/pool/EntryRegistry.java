@@ -2,8 +2,7 @@
 package pool;
 
 import java.util.Collection;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EntryRegistry {
-    public final Collection<Object> entries = new CopyOnWriteArrayList<>();
+    public Collection<Object> entries;
 }

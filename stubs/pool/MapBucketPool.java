@@ -4,6 +4,6 @@ package pool;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class MapBucketPool {
-    public final ConcurrentHashMap<Integer, Bucket> firstBuckets = new ConcurrentHashMap<>();
-    public final ConcurrentHashMap<Integer, Bucket> secondBuckets = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<Integer, Bucket> firstBuckets;
+    public ConcurrentHashMap<Integer, Bucket> secondBuckets;
 }

@@ -6,13 +6,7 @@ import androidx.camera.core.impl.DeferrableSurface;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public class DeferredSurface extends DeferrableSurface {
-    private final ListenableFuture<Surface> surface;
-
-    public DeferredSurface(ListenableFuture<Surface> surface) {
-        this.surface = surface;
-    }
-
     public ListenableFuture<Surface> surfaceFuture() {
-        return surface;
+        throw new UnsupportedOperationException();
     }
 }

@@ -5,16 +5,11 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-/** Always provides the context it was given. */
 public final class ContextHolder implements Provider<Context> {
-    public final Context context;
-
-    public ContextHolder(Context context) {
-        this.context = context;
-    }
+    public Context context;
 
     @Override
     public Context get() {
-        return context;
+        throw new UnsupportedOperationException();
     }
 }

@@ -4,11 +4,9 @@ package queue;
 import java.util.concurrent.Executor;
 
 public final class QueuedTask {
-    public final Runnable runnable;
-    public final Executor executor;
+    public Runnable runnable;
+    public Executor executor;
 
     public QueuedTask(Runnable runnable, Executor executor) {
-        this.runnable = runnable;
-        this.executor = executor;
     }
 }

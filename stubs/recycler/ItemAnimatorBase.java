@@ -2,6 +2,6 @@
 package recycler;
 
 public abstract class ItemAnimatorBase {
-    public long moveDuration = 250L;
-    public long changeDuration = 250L;
+    public long moveDuration;
+    public long changeDuration;
 }

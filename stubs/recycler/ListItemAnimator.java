@@ -3,13 +3,12 @@ package recycler;
 
 import java.util.ArrayList;
 
-/** The pending animations and the batches being run. */
 public class ListItemAnimator extends ItemAnimatorBase {
-    public final ArrayList pendingRemovals = new ArrayList();
-    public final ArrayList pendingAdditions = new ArrayList();
-    public final ArrayList pendingMoves = new ArrayList();
-    public final ArrayList pendingChanges = new ArrayList();
-    public final ArrayList additionsList = new ArrayList();
-    public final ArrayList movesList = new ArrayList();
-    public final ArrayList changesList = new ArrayList();
+    public ArrayList pendingRemovals;
+    public ArrayList pendingAdditions;
+    public ArrayList pendingMoves;
+    public ArrayList pendingChanges;
+    public ArrayList additionsList;
+    public ArrayList movesList;
+    public ArrayList changesList;
 }

@@ -2,9 +2,5 @@
 package resolution;
 
 public final class ResolutionRules {
-    public final SizeRule sizeRule;
-
-    public ResolutionRules(SizeRule sizeRule) {
-        this.sizeRule = sizeRule;
-    }
+    public SizeRule sizeRule;
 }

@@ -4,9 +4,6 @@ package resolution;
 import featuregroup.FeatureGroup;
 
 public final class Resolved implements Resolution {
-    public final FeatureGroup group;
-
     public Resolved(FeatureGroup group) {
-        this.group = group;
     }
 }

@@ -4,14 +4,8 @@ package resolution;
 import android.util.Size;
 
 public final class SizeRule {
-    /** Picks the highest available size; no bound size. */
-    public static final SizeRule HIGHEST_AVAILABLE = new SizeRule(null, 0);
+    public static final SizeRule HIGHEST_AVAILABLE = null;
 
-    public final Size boundSize;
-    public final int fallbackRule;
-
-    public SizeRule(Size boundSize, int fallbackRule) {
-        this.boundSize = boundSize;
-        this.fallbackRule = fallbackRule;
-    }
+    public Size boundSize;
+    public int fallbackRule;
 }

@@ -2,7 +2,5 @@
 package resolution;
 
 public final class Unresolved implements Resolution {
-    public static final Unresolved UNRESOLVED = new Unresolved();
-
-    private Unresolved() {}
+    public static final Unresolved UNRESOLVED = null;
 }

@@ -3,7 +3,6 @@ package rpc;
 
 import io.grpc.Status;
 
-/** A client transport that can be shut down. */
 public interface ManagedTransport {
     void shutdown(Status status);
 }

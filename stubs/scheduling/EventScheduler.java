@@ -3,20 +3,9 @@ package scheduling;
 
 import android.content.Context;
 
-/**
- * Describes the telemetry event database: its context, schema version and file name, in the
- * order the code passes them. JOB_ID is the schema version.
- */
 public final class EventScheduler {
-    public static final int JOB_ID = 1;
-
-    public final Context context;
-    public final int schemaVersion;
-    public final String databaseName;
+    public static int JOB_ID;
 
     public EventScheduler(Context context, int schemaVersion, String databaseName) {
-        this.context = context;
-        this.schemaVersion = schemaVersion;
-        this.databaseName = databaseName;
     }
 }

@@ -4,17 +4,16 @@ package selection;
 import android.media.Spatializer;
 
 public final class SpatializerListener implements Spatializer.OnSpatializerStateChangedListener {
-    private final Selector selector;
-
     public SpatializerListener(Selector selector) {
-        this.selector = selector;
     }
 
     @Override
     public void onSpatializerEnabledChanged(Spatializer spatializer, boolean enabled) {
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void onSpatializerAvailableChanged(Spatializer spatializer, boolean available) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -3,6 +3,5 @@ package session;
 
 import android.os.Binder;
 
-/** The binder a custom tabs session passes to the browser. */
 public class SessionBinder extends Binder {
 }

@@ -3,12 +3,6 @@ package sets;
 
 import collections.FeatureSet;
 
-import java.util.TreeSet;
-
-/** The empty key set that unions start from. */
 public final class FeatureSets {
-    public static final FeatureSet EMPTY = new FeatureSet(new TreeSet<>());
-
-    private FeatureSets() {
-    }
+    public static FeatureSet EMPTY;
 }

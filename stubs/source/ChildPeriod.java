@@ -1,16 +1,14 @@
 // Stand-in for Media3's MediaPeriod (androidx.media3.exoplayer.source) as a merged period's child: its track groups once prepared.
 package source;
 
-import androidx.media3.common.util.Assertions;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 
 import loader.Loader;
 
 public class ChildPeriod implements Loader {
-    /** Null until the period is prepared. */
     public TrackGroupArray trackGroups;
 
     public void assertPrepared() {
-        Assertions.checkState(trackGroups != null);
+        throw new UnsupportedOperationException();
     }
 }

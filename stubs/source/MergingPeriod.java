@@ -9,11 +9,6 @@ import loader.LoaderCallback;
 public class MergingPeriod implements Loader {
     public LoaderCallback callback;
     public int pendingChildPrepareCount;
-    public final ChildPeriod[] periods;
+    public ChildPeriod[] periods;
     public TrackGroupArray trackGroups;
-
-    public MergingPeriod(ChildPeriod... periods) {
-        this.periods = periods;
-        this.pendingChildPrepareCount = periods.length;
-    }
 }

@@ -3,7 +3,6 @@ package stream;
 
 import java.io.IOException;
 
-/** Where buffered bytes are written. */
 public interface DataSink {
     void write(long byteCount, DataBuffer source) throws IOException;
 

@@ -3,24 +3,8 @@ package support;
 
 import android.os.Bundle;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** Keeps the mapping bundle found under each key. */
 public final class BundleUtil {
-    private static final Map<String, Bundle> MAPPINGS = new HashMap<>();
-
-    private BundleUtil() {
-    }
-
     public static void putMapping(String key, Bundle bundle) {
-        Bundle mapping = bundle.getBundle(key);
-        synchronized (MAPPINGS) {
-            if (mapping == null) {
-                MAPPINGS.remove(key);
-            } else {
-                MAPPINGS.put(key, mapping);
-            }
-        }
+        throw new UnsupportedOperationException();
     }
 }

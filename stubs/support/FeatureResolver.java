@@ -7,11 +7,7 @@ import camera.FeatureRequest;
 import featuregroup.FeatureGroup;
 
 public final class FeatureResolver {
-    private FeatureResolver() {}
-
     public static void resolve(CameraInfoInternal camera, FeatureRequest request, FeatureGroup group) {
-        if (!camera.isResolvedFeatureGroupSupported(group, request)) {
-            throw new IllegalArgumentException("Feature group not supported: " + group);
-        }
+        throw new UnsupportedOperationException();
     }
 }

@@ -6,14 +6,11 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
 public final class ThemedResources {
-    private ThemedResources() {
-    }
-
     public static ColorStateList getColorStateList(Context context, int resId) {
-        return context.getColorStateList(resId);
+        throw new UnsupportedOperationException();
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return context.getDrawable(resId);
+        throw new UnsupportedOperationException();
     }
 }

@@ -4,9 +4,7 @@ package support;
 import android.net.Uri;
 
 public final class UriUtil {
-    private UriUtil() {}
-
     public static Uri normalize(Uri uri) {
-        return uri;
+        throw new UnsupportedOperationException();
     }
 }

@@ -2,6 +2,6 @@
 package sync;
 
 public class LockedListener {
-    public final Object lock = new Object();
+    public Object lock;
     public Object listener;
 }

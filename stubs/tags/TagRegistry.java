@@ -4,12 +4,8 @@ package tags;
 import java.util.HashMap;
 import java.util.List;
 
-/**
- * sinks = query views by query, formatsByType = queries by target id, typesById = active limbo
- * resolutions by target id.
- */
 public final class TagRegistry {
-    public final HashMap<SinkFormat, SinkEntry> sinks = new HashMap<>();
-    public final HashMap<Integer, List<SinkFormat>> formatsByType = new HashMap<>();
-    public final HashMap<Integer, TaggedType> typesById = new HashMap<>();
+    public HashMap<SinkFormat, SinkEntry> sinks;
+    public HashMap<Integer, List<SinkFormat>> formatsByType;
+    public HashMap<Integer, TaggedType> typesById;
 }

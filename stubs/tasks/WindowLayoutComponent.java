@@ -3,7 +3,6 @@ package tasks;
 
 import layoutlisteners.ListenerRegistry;
 
-/** {@code registry} holds the layout listeners of every activity. */
 public final class WindowLayoutComponent {
-    public final ListenerRegistry registry = new ListenerRegistry();
+    public ListenerRegistry registry;
 }

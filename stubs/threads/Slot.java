@@ -2,7 +2,6 @@
 package threads;
 
 public class Slot {
-    public volatile SlotState state = SlotState.PENDING;
-    /** The thread running this slot. */
+    public volatile SlotState state;
     public volatile Thread item;
 }

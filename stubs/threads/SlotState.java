@@ -2,5 +2,5 @@
 package threads;
 
 public enum SlotState {
-    PENDING, RESERVED, RUNNING, IDLE, STOPPED
+    RESERVED
 }

@@ -2,7 +2,6 @@
 package threads;
 
 public class ThreadLease {
-    /** The leasee. */
     public Object owner;
     public int threads;
 }

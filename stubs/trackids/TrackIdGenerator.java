@@ -2,28 +2,14 @@
 package trackids;
 
 public final class TrackIdGenerator {
-    private static final int ID_UNSET = Integer.MIN_VALUE;
-
-    private final String formatIdPrefix;
-    private final int firstTrackId;
-    private final int trackIdIncrement;
-    public int trackId = ID_UNSET;
+    public int trackId;
     public String formatId;
 
-    public TrackIdGenerator(int programNumber, int firstTrackId, int trackIdIncrement) {
-        this.formatIdPrefix = programNumber != ID_UNSET ? programNumber + "/" : "";
-        this.firstTrackId = firstTrackId;
-        this.trackIdIncrement = trackIdIncrement;
-    }
-
     public void generateNewId() {
-        trackId = trackId == ID_UNSET ? firstTrackId : trackId + trackIdIncrement;
-        formatId = formatIdPrefix + trackId;
+        throw new UnsupportedOperationException();
     }
 
     public void checkInitialized() {
-        if (trackId == ID_UNSET) {
-            throw new IllegalStateException("generateNewId() must be called before retrieving ids.");
-        }
+        throw new UnsupportedOperationException();
     }
 }

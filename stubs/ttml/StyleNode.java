@@ -8,30 +8,22 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 public final class StyleNode {
-    public final String regionId;
-
-    public StyleNode(String regionId) {
-        this.regionId = regionId;
-    }
+    public String regionId;
 
     public void collectTimes(TreeSet<Long> out, boolean includeChildren) {
-        throw unsupported();
+        throw new UnsupportedOperationException();
     }
 
     public void collectImages(long timeUs, String inheritedRegion, List<?> regionImageOutputs) {
-        throw unsupported();
+        throw new UnsupportedOperationException();
     }
 
     public void collectText(long timeUs, boolean descendsPNode, String inheritedRegion, TreeMap<?, ?> regionOutputs) {
-        throw unsupported();
+        throw new UnsupportedOperationException();
     }
 
     public void applyRegions(long timeUs, Map<?, ?> globalStyles, HashMap<?, ?> regionMap, String inheritedRegion,
             TreeMap<?, ?> regionOutputs) {
-        throw unsupported();
-    }
-
-    private static UnsupportedOperationException unsupported() {
-        return new UnsupportedOperationException("TTML subtitles are not part of the player stand-in");
+        throw new UnsupportedOperationException();
     }
 }

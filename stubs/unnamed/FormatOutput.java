@@ -5,9 +5,7 @@ import androidx.media3.common.Format;
 import androidx.media3.extractor.TrackOutput;
 
 public final class FormatOutput {
-    private FormatOutput() {}
-
     public static void emit(Format.Builder builder, TrackOutput output) {
-        output.format(builder.build());
+        throw new UnsupportedOperationException();
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Slot {
-    public final int kind;
-
     public Slot(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,7 @@
 package v;
 
 public class k {
-    private long sessionUpdateId;
-
     public synchronized long u() {
-        return sessionUpdateId;
+        throw new UnsupportedOperationException();
     }
 }

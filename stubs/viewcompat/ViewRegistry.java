@@ -4,8 +4,5 @@ package viewcompat;
 import java.util.WeakHashMap;
 
 public final class ViewRegistry {
-    public static final WeakHashMap registry = new WeakHashMap();
-
-    private ViewRegistry() {
-    }
+    public static final WeakHashMap registry = null;
 }

@@ -4,24 +4,16 @@ package widget;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-/** One shared manager; {@code resourceManager} loads drawables through the context. */
 public final class DrawableManager {
-    private static DrawableManager instance;
-
-    public final ResourceManager resourceManager = new ResourceManager();
+    public ResourceManager resourceManager;
 
     public static synchronized DrawableManager get() {
-        if (instance == null) {
-            instance = new DrawableManager();
-        }
-        return instance;
+        throw new UnsupportedOperationException();
     }
 
-    /** ResourceManagerInternal. */
     public static final class ResourceManager {
-        /** Loads the drawable for the resource id; failIfNotKnown is kept for the caller's shape. */
         public Drawable getDrawable(int resId, Context context, boolean failIfNotKnown) {
-            return context.getDrawable(resId);
+            throw new UnsupportedOperationException();
         }
     }
 }

@@ -4,7 +4,6 @@ package widget;
 import android.content.Context;
 import android.widget.ListView;
 
-/** {@code pendingAction} is the hover runnable waiting to run. */
 public class PopupListView extends ListView {
     public Runnable pendingAction;
 
@@ -12,9 +11,8 @@ public class PopupListView extends ListView {
         super(context);
     }
 
-    /** Made public so the hover runnable can refresh the drawable state. */
     @Override
     public void drawableStateChanged() {
-        super.drawableStateChanged();
+        throw new UnsupportedOperationException();
     }
 }

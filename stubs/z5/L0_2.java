@@ -1,6 +1,5 @@
 // Stand-in for gRPC's LoadBalancer.Helper (io.grpc.LoadBalancer, shrunk name z5.L0_2).
 package z5;
 
-/** What a load balancer uses to reach its channel; only its type is used. */
 public abstract class L0_2 {
 }

@@ -3,16 +3,12 @@ package z5;
 
 import io.grpc.Status;
 
-/** A channel; H is its delayed transport, whose b(status) shuts it down. */
 public final class U0_2 {
-    public final DelayedTransport H = new DelayedTransport();
+    public DelayedTransport H;
 
-    /** Holds calls until a real transport is ready. */
     public static final class DelayedTransport {
-        public volatile Status shutdownStatus;
-
         public void b(Status status) {
-            shutdownStatus = status;
+            throw new UnsupportedOperationException();
         }
     }
 }

@@ -3,22 +3,7 @@ package androidx.lifecycle;
 
 public abstract class Lifecycle {
     public enum Event {
-        ON_CREATE,
-        ON_START,
-        ON_RESUME,
         ON_PAUSE,
-        ON_STOP,
-        ON_DESTROY,
-        ON_ANY
+        ON_STOP
     }
-
-    public enum State {
-        DESTROYED,
-        INITIALIZED,
-        CREATED,
-        STARTED,
-        RESUMED
-    }
-
-    public abstract State getCurrentState();
 }

@@ -2,11 +2,7 @@
 package androidx.lifecycle;
 
 public final class Q_2 {
-    private Q_2() {
-    }
-
-    /** attachHandleIfNeeded(viewModel, registry, lifecycle). */
     public static void a(X_2 viewModel, Object registry, Lifecycle lifecycle) {
-        throw new UnsupportedOperationException("SavedStateHandle controllers are not available here");
+        throw new UnsupportedOperationException();
     }
 }

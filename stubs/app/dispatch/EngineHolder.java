@@ -5,8 +5,4 @@ import engine.EngineComponents;
 
 public final class EngineHolder {
     public EngineComponents components;
-
-    public EngineHolder(EngineComponents components) {
-        this.components = components;
-    }
 }

@@ -3,30 +3,16 @@ package app.dispatch;
 
 import http.HeaderSet;
 
-import java.util.ArrayList;
-
-/** Collects header lines in order; names match without regard to case. */
 public final class HeaderSetBuilder {
-    private final ArrayList<String> namesAndValues = new ArrayList<>(20);
-
     public HeaderSetBuilder add(String name, String value) {
-        namesAndValues.add(name);
-        namesAndValues.add(value.trim());
-        return this;
+        throw new UnsupportedOperationException();
     }
 
     public HeaderSetBuilder removeAll(String name) {
-        for (int i = 0; i < namesAndValues.size(); i += 2) {
-            if (name.equalsIgnoreCase(namesAndValues.get(i))) {
-                namesAndValues.remove(i);
-                namesAndValues.remove(i);
-                i -= 2;
-            }
-        }
-        return this;
+        throw new UnsupportedOperationException();
     }
 
     public HeaderSet build() {
-        return new HeaderSet(new ArrayList<>(namesAndValues));
+        throw new UnsupportedOperationException();
     }
 }

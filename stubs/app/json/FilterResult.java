@@ -3,7 +3,5 @@ package app.json;
 
 public enum FilterResult {
     ALLOW,
-    INDECISIVE,
-    BLOCK_INACCESSIBLE,
     BLOCK_ALL
 }

@@ -5,10 +5,6 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class CancellableTask {
-    public final AtomicBoolean cancelled = new AtomicBoolean(false);
+    public AtomicBoolean cancelled;
     public ScheduledFuture<?> future;
-
-    public CancellableTask(ScheduledFuture<?> future) {
-        this.future = future;
-    }
 }

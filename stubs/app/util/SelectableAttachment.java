@@ -2,7 +2,6 @@
 package app.util;
 
 public interface SelectableAttachment {
-    /** The task to run for the key just selected, or null (Selectable.onSelected). */
     Runnable produceTask();
 
     void updateKey();

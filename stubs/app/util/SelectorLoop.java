@@ -9,71 +9,59 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.LongAccumulator;
 import java.util.concurrent.atomic.LongAdder;
 
-import org.eclipse.jetty.io.ManagedSelector;
 import org.eclipse.jetty.util.component.AbstractLifeCycle;
-import org.eclipse.jetty.util.log.Log;
-import org.eclipse.jetty.util.log.Logger;
 
 public class SelectorLoop extends AbstractLifeCycle {
-    public static final SelectorLog LOG = new SelectorLog(Log.getLogger(ManagedSelector.class));
+    public static final SelectorLog LOG = null;
 
-    /** Updates queued by other threads; swapped with updateable under the loop's lock. */
-    public ArrayDeque<SelectorChange> updates = new ArrayDeque<>();
-    public ArrayDeque<SelectorChange> updateable = new ArrayDeque<>();
+    public ArrayDeque<SelectorChange> updates;
+    public ArrayDeque<SelectorChange> updateable;
     public Selector selector;
     public boolean selecting;
-    public final KeyStats keyStats = new KeyStats();
+    public KeyStats keyStats;
 
     public int select(Selector selector) throws IOException {
-        return selector.select();
+        throw new UnsupportedOperationException();
     }
 
     public static void processConnect(SelectorLoop loop, SelectionKey key, PendingConnect connect) {
-        throw new UnsupportedOperationException("ManagedSelector.processConnect");
+        throw new UnsupportedOperationException();
     }
 
-    /** Selected-key statistics (Jetty's SampleStatistic fields). */
     public static final class KeyStats {
-        public final AtomicLong total = new AtomicLong();
-        public final AtomicLong count = new AtomicLong();
-        public final LongAdder totalVariance100 = new LongAdder();
-        public final LongAccumulator max = new LongAccumulator(Math::max, 0L);
+        public AtomicLong total;
+        public AtomicLong count;
+        public LongAdder totalVariance100;
+        public LongAccumulator max;
     }
 
-    /** The selector's Jetty logger, with the count form of debug the producer calls. */
     public static final class SelectorLog {
-        private final Logger logger;
-
-        public SelectorLog(Logger logger) {
-            this.logger = logger;
-        }
-
         public boolean isDebugEnabled() {
-            return logger.isDebugEnabled();
+            throw new UnsupportedOperationException();
         }
 
         public void debug(String msg, Object... args) {
-            logger.debug(msg, args);
+            throw new UnsupportedOperationException();
         }
 
         public void debug(Throwable thrown) {
-            logger.debug(thrown);
+            throw new UnsupportedOperationException();
         }
 
         public void debugCount(long count, String msg) {
-            logger.debug(msg, count);
+            throw new UnsupportedOperationException();
         }
 
         public void ignore(Throwable ignored) {
-            logger.ignore(ignored);
+            throw new UnsupportedOperationException();
         }
 
         public void warn(String msg, Object... args) {
-            logger.warn(msg, args);
+            throw new UnsupportedOperationException();
         }
 
         public void warn(Throwable thrown) {
-            logger.warn(thrown);
+            throw new UnsupportedOperationException();
         }
     }
 }

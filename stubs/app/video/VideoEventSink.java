@@ -4,10 +4,5 @@ package app.video;
 import io.flutter.plugin.common.EventChannel;
 
 public final class VideoEventSink {
-    /** The EventChannel sink the queued events go to. */
     public EventChannel.EventSink channel;
-
-    public VideoEventSink(EventChannel.EventSink channel) {
-        this.channel = channel;
-    }
 }

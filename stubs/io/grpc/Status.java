@@ -3,34 +3,20 @@ package io.grpc;
 
 import rpc.StatusCode;
 
-/** The outcome of a call: a code and an optional description. */
 public final class Status {
-    public static final Status OK = new Status(StatusCode.OK, null);
-    public static final Status DEADLINE_EXCEEDED = new Status(StatusCode.DEADLINE_EXCEEDED, null);
-    public static final Status UNAVAILABLE = new Status(StatusCode.UNAVAILABLE, null);
-
-    private final StatusCode code;
-    private final String description;
-
-    private Status(StatusCode code, String description) {
-        this.code = code;
-        this.description = description;
-    }
+    public static Status OK;
+    public static Status DEADLINE_EXCEEDED;
+    public static Status UNAVAILABLE;
 
     public StatusCode getCode() {
-        return code;
+        throw new UnsupportedOperationException();
     }
 
     public boolean isOk() {
-        return code == StatusCode.OK;
+        throw new UnsupportedOperationException();
     }
 
     public Status withDescription(String newDescription) {
-        return new Status(code, newDescription);
-    }
-
-    @Override
-    public String toString() {
-        return "Status{code=" + code + ", description=" + description + "}";
+        throw new UnsupportedOperationException();
     }
 }

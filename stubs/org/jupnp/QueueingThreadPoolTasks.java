@@ -2,11 +2,7 @@
 package org.jupnp;
 
 public final class QueueingThreadPoolTasks {
-    private QueueingThreadPoolTasks() {
-    }
-
-    /** Drains the executor's task queue; the queue, lock and queue thread are private to jupnp. */
     public static void drainQueue(QueueingThreadPoolExecutor executor) {
-        throw new UnsupportedOperationException("QueueingThreadPoolExecutor queue thread");
+        throw new UnsupportedOperationException();
     }
 }

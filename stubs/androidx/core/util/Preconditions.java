@@ -2,18 +2,11 @@
 package androidx.core.util;
 
 public final class Preconditions {
-    private Preconditions() {
-    }
-
     public static void checkArgument(boolean expression, Object errorMessage) {
-        if (!expression) {
-            throw new IllegalArgumentException(String.valueOf(errorMessage));
-        }
+        throw new UnsupportedOperationException();
     }
 
     public static void checkState(boolean expression, String message) {
-        if (!expression) {
-            throw new IllegalStateException(message);
-        }
+        throw new UnsupportedOperationException();
     }
 }

@@ -2,14 +2,9 @@
 package androidx.media3.common;
 
 public final class C {
-    private C() {}
-
-    /** Unset or unknown time, as Media3 spells it (Long.MIN_VALUE + 1). */
     public static final long TIME_UNSET = Long.MIN_VALUE + 1;
 
-    public static final int TRACK_TYPE_NONE = -2;
     public static final int TRACK_TYPE_UNKNOWN = -1;
-    public static final int TRACK_TYPE_DEFAULT = 0;
     public static final int TRACK_TYPE_AUDIO = 1;
     public static final int TRACK_TYPE_VIDEO = 2;
     public static final int TRACK_TYPE_TEXT = 3;
@@ -18,6 +13,4 @@ public final class C {
     public static final int TRACK_TYPE_CAMERA_MOTION = 6;
 
     public static final int SELECTION_FLAG_DEFAULT = 1;
-    public static final int SELECTION_FLAG_FORCED = 1 << 1;
-    public static final int SELECTION_FLAG_AUTOSELECT = 1 << 2;
 }

@@ -2,8 +2,7 @@
 package androidx.recyclerview.widget;
 
 public class StaggeredGridLayoutManager {
-    /** checkForGaps. */
     public boolean J() {
-        throw new UnsupportedOperationException("staggered grid layouts are not available here");
+        throw new UnsupportedOperationException();
     }
 }

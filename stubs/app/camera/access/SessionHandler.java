@@ -4,9 +4,5 @@ package app.camera.access;
 import android.os.Handler;
 
 public final class SessionHandler {
-    public final Handler handler;
-
-    public SessionHandler(Handler handler) {
-        this.handler = handler;
-    }
+    public Handler handler;
 }

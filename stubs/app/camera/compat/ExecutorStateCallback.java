@@ -5,31 +5,21 @@ import android.hardware.camera2.CameraDevice;
 import java.util.concurrent.Executor;
 
 public final class ExecutorStateCallback extends CameraDevice.StateCallback {
-    private final Executor executor;
-    private final CameraDevice.StateCallback callback;
-
     public ExecutorStateCallback(Executor executor, CameraDevice.StateCallback callback) {
-        this.executor = executor;
-        this.callback = callback;
     }
 
     @Override
     public void onOpened(CameraDevice camera) {
-        executor.execute(() -> callback.onOpened(camera));
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void onDisconnected(CameraDevice camera) {
-        executor.execute(() -> callback.onDisconnected(camera));
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public void onError(CameraDevice camera, int error) {
-        executor.execute(() -> callback.onError(camera, error));
-    }
-
-    @Override
-    public void onClosed(CameraDevice camera) {
-        executor.execute(() -> callback.onClosed(camera));
+        throw new UnsupportedOperationException();
     }
 }

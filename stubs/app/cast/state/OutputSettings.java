@@ -11,10 +11,8 @@ public interface OutputSettings {
     String OPTION_RESOLUTION_SELECTOR = "camerax.core.imageOutput.resolutionSelector";
     String OPTION_CUSTOM_ORDERED_RESOLUTIONS = "camerax.core.imageOutput.customOrderedResolutions";
 
-    /** The option's value, or valueIfMissing when it is not set. */
     Object retrieveOption(String option, Object valueIfMissing);
 
-    /** The option's value; throws IllegalArgumentException when it is not set. */
     Object retrieveOption(String option);
 
     boolean containsOption(String option);

@@ -3,8 +3,4 @@ package app.cast.state;
 
 public final class RemoteControlSource {
     public InternalCameraState state;
-
-    public RemoteControlSource(InternalCameraState state) {
-        this.state = state;
-    }
 }

@@ -4,7 +4,6 @@ package app.cast.state;
 public interface UseCaseSettings {
     String OPTION_HIGH_RESOLUTION_DISABLED = "camerax.core.useCase.isHighResolutionDisabled";
 
-    /** The option's value, or valueIfMissing when it is not set. */
     Object retrieveOption(String option, Object valueIfMissing);
 
     int getInputFormat();

@@ -4,22 +4,12 @@ package app.factory.concurrent;
 
 import app.json.internal.InstanceFactory;
 
-import java.util.concurrent.ConcurrentSkipListMap;
-
 public final class ConcurrentMapFactory implements InstanceFactory {
-    public final int kind;
-
     public ConcurrentMapFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override
     public Object construct() {
-        switch (kind) {
-            case 26:
-                return new ConcurrentSkipListMap<Object, Object>();
-            default:
-                throw new UnsupportedOperationException("unknown kind " + kind);
-        }
+        throw new UnsupportedOperationException();
     }
 }

@@ -4,25 +4,12 @@ package app.factory.queue;
 
 import app.json.internal.InstanceFactory;
 
-import java.util.ArrayDeque;
-import java.util.LinkedHashMap;
-
 public final class QueueOrMapFactory implements InstanceFactory {
-    public final int kind;
-
     public QueueOrMapFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override
     public Object construct() {
-        switch (kind) {
-            case 25:
-                return new ArrayDeque<Object>();
-            case 26:
-                return new LinkedHashMap<Object, Object>();
-            default:
-                throw new UnsupportedOperationException("unknown kind " + kind);
-        }
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,10 +1,9 @@
 // Stand-in for the per-collection "previous key" of kotlinx.coroutines' DistinctFlowImpl (internal there).
 package app.flow.state
 
-/** Holds the key of the last value passed on; NONE until the first value. */
 class CollectorState {
     @JvmField
-    var previousKey: Any? = NONE
+    var previousKey: Any? = null
 
     companion object {
         @JvmField

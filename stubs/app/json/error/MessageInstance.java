@@ -6,22 +6,11 @@ package app.json.error;
 import app.json.internal.InstanceFactory;
 
 public final class MessageInstance implements InstanceFactory {
-    public final String message;
-    public final int kind;
-
     public MessageInstance(String message, int kind) {
-        this.message = message;
-        this.kind = kind;
     }
 
     @Override
     public Object construct() {
-        switch (kind) {
-            case 2:
-            case 3:
-                throw new RuntimeException(message);
-            default:
-                throw new UnsupportedOperationException("kind " + kind + " makes no instances");
-        }
+        throw new UnsupportedOperationException();
     }
 }

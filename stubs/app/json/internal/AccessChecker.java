@@ -4,13 +4,9 @@ package app.json.internal;
 import java.lang.reflect.AccessibleObject;
 
 public class AccessChecker {
-    public static final AccessChecker INSTANCE = new AccessChecker();
+    public static final AccessChecker INSTANCE = null;
 
-    /**
-     * Whether the member may be accessed on the object (null for a constructor or static member).
-     * Android has no module access checks, so every member is accessible.
-     */
     public boolean canAccess(Object object, AccessibleObject accessibleObject) {
-        return true;
+        throw new UnsupportedOperationException();
     }
 }

@@ -2,17 +2,9 @@
 package app.media.event;
 
 public final class MessageRecord {
-    public final String scheme;
-    public final String value;
-    public final long duration;
-    public final long id;
-    public final byte[] data;
-
-    public MessageRecord(String scheme, String value, long duration, long id, byte[] data) {
-        this.scheme = scheme;
-        this.value = value;
-        this.duration = duration;
-        this.id = id;
-        this.data = data;
-    }
+    public String scheme;
+    public String value;
+    public long duration;
+    public long id;
+    public byte[] data;
 }

@@ -1,6 +1,5 @@
 // Stand-in for emoji2's EmojiCompat.GlyphChecker (androidx.emoji2.text), as the code names it.
 package app.text.emoji;
 
-/** Tells whether the system font can draw a character sequence. */
 public interface GlyphChecker {
 }

@@ -3,14 +3,8 @@ package app.text.emoji;
 
 import android.text.TextPaint;
 
-/** Asks {@code paint} whether it has a glyph; the builder is shared per thread. */
 public class PaintGlyphChecker implements GlyphChecker {
-    public static final ThreadLocal<StringBuilder> STRING_BUILDER = new ThreadLocal<>();
+    public static ThreadLocal<StringBuilder> STRING_BUILDER;
 
-    public final TextPaint paint;
-
-    public PaintGlyphChecker() {
-        paint = new TextPaint();
-        paint.setTextSize(10.0f);
-    }
+    public TextPaint paint;
 }

@@ -5,15 +5,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-/**
- * Watches {@code editText} for typed emoji. There is no EmojiCompat here to replace them with
- * spans, so the text is left as typed.
- */
 public class EditTextWatcher implements TextWatcher {
-    public final EditText editText;
-
     public EditTextWatcher(EditText editText) {
-        this.editText = editText;
     }
 
     @Override

@@ -3,12 +3,8 @@ package app.text.widget;
 
 import android.text.Editable;
 
-/**
- * The one shared Editable.Factory: {@code instance} is set once under {@code LOCK};
- * {@code watcherClass} is DynamicLayout's ChangeWatcher when it could be loaded.
- */
 public class SpannableFactory extends Editable.Factory {
-    public static final Object LOCK = new Object();
+    public static Object LOCK;
     public static volatile Editable.Factory instance;
     public static Class<?> watcherClass;
 }

@@ -2,9 +2,5 @@
 package app.video.events;
 
 public final class VideoErrorEvent {
-    public final String message;
-
-    public VideoErrorEvent(String message) {
-        this.message = message;
-    }
+    public String message;
 }

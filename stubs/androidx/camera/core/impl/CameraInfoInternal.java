@@ -14,7 +14,6 @@ public interface CameraInfoInternal {
 
     List<Size> getSupportedResolutions(int format);
 
-    /** The public camera state (getCameraState). */
     B_2 e();
 
     boolean isResolvedFeatureGroupSupported(FeatureGroup group, FeatureRequest request);

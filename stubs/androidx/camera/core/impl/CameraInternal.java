@@ -2,6 +2,5 @@
 package androidx.camera.core.impl;
 
 public interface CameraInternal {
-    /** The camera's info (getCameraInfoInternal). */
     CameraInfoInternal m();
 }

@@ -2,10 +2,6 @@
 package androidx.core.content.res;
 
 public final class ResourcesCompat {
-    private ResourcesCompat() {
-    }
-
-    /** Told when an asynchronously loaded font is ready or could not be loaded. */
     public abstract static class FontCallback {
         public abstract void onFontRetrieved(android.graphics.Typeface typeface);
 

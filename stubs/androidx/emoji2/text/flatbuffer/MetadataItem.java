@@ -1,6 +1,5 @@
 // Stand-in for emoji2's FlatBuffers MetadataItem (androidx.emoji2.text.flatbuffer).
 package androidx.emoji2.text.flatbuffer;
 
-/** The metadata table of one emoji. */
 public class MetadataItem extends Table {
 }

@@ -5,15 +5,9 @@ import android.content.Context;
 import android.media.AudioManager;
 
 public final class AudioManagerCompat {
-    private AudioManagerCompat() {}
-
-    /** The shared AudioManager; library code may set it directly. */
     public static AudioManager audioManager;
 
     public static synchronized AudioManager getAudioManager(Context context) {
-        if (audioManager == null) {
-            audioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-        }
-        return audioManager;
+        throw new UnsupportedOperationException();
     }
 }

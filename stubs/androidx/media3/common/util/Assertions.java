@@ -2,30 +2,19 @@
 package androidx.media3.common.util;
 
 public final class Assertions {
-    private Assertions() {}
-
     public static void checkArgument(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
+        throw new UnsupportedOperationException();
     }
 
     public static void checkArgument(boolean expression, Object errorMessage) {
-        if (!expression) {
-            throw new IllegalArgumentException(String.valueOf(errorMessage));
-        }
+        throw new UnsupportedOperationException();
     }
 
     public static void checkState(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
+        throw new UnsupportedOperationException();
     }
 
     public static <T> T checkNotNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException();
-        }
-        return reference;
+        throw new UnsupportedOperationException();
     }
 }

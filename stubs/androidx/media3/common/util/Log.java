@@ -2,17 +2,15 @@
 package androidx.media3.common.util;
 
 public final class Log {
-    private Log() {}
-
     public static void i(String tag, String message) {
-        android.util.Log.i(tag, message);
+        throw new UnsupportedOperationException();
     }
 
     public static void w(String tag, String message) {
-        android.util.Log.w(tag, message);
+        throw new UnsupportedOperationException();
     }
 
     public static void e(String tag, String message, Throwable throwable) {
-        android.util.Log.e(tag, message, throwable);
+        throw new UnsupportedOperationException();
     }
 }

@@ -4,15 +4,12 @@ package androidx.media3.exoplayer.source;
 import androidx.media3.common.TrackGroup;
 
 public final class TrackGroupArray {
-    public final int length;
-    private final TrackGroup[] trackGroups;
+    public int length;
 
     public TrackGroupArray(TrackGroup... trackGroups) {
-        this.trackGroups = trackGroups.clone();
-        this.length = trackGroups.length;
     }
 
     public TrackGroup get(int index) {
-        return trackGroups[index];
+        throw new UnsupportedOperationException();
     }
 }

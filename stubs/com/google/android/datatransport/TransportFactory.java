@@ -3,7 +3,6 @@ package com.google.android.datatransport;
 
 import encoding.PayloadEncoding;
 
-/** Makes transports for one destination. */
 public interface TransportFactory {
     <T> Transport<T> getTransport(String name, PayloadEncoding encoding, Transformer<T, byte[]> transformer);
 }

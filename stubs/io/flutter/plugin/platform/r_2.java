@@ -2,10 +2,7 @@
 package io.flutter.plugin.platform;
 
 public final class r_2 {
-    public r_2() {
-    }
-
-    /** finishFrame: with no platform views there are no overlay layers to finish. */
     public void g(boolean isFrameRenderedUsingImageReaders) {
+        throw new UnsupportedOperationException();
     }
 }

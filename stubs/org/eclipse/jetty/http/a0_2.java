@@ -4,8 +4,6 @@ package org.eclipse.jetty.http;
 import java.io.OutputStream;
 
 public class a0_2 {
-    /** The outer stream. */
     public c0_2 g;
-    /** The part's output (_out). */
     public OutputStream c;
 }

@@ -2,6 +2,5 @@
 package org.eclipse.jetty.http;
 
 public class c0_2 {
-    /** The first error met while parsing or writing a part. */
     public Throwable g;
 }

@@ -2,8 +2,6 @@
 package org.eclipse.jetty.http;
 
 public class m0_2 {
-    /** The quality (_quality). */
     public double s;
-    /** The value (_value). */
     public String T;
 }

@@ -4,14 +4,11 @@ package org.jupnp.protocol.sync;
 import org.jupnp.model.gena.RemoteGENASubscription;
 
 public final class SubscriptionAccess {
-    private SubscriptionAccess() {
-    }
-
     public static RemoteGENASubscription subscriptionOf(SendingRenewal protocol) {
-        return protocol.subscription;
+        throw new UnsupportedOperationException();
     }
 
     public static RemoteGENASubscription subscriptionOf(SendingUnsubscribe protocol) {
-        return protocol.subscription;
+        throw new UnsupportedOperationException();
     }
 }

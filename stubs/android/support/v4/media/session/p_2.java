@@ -4,29 +4,14 @@
 package android.support.v4.media.session;
 
 public class p_2 {
-    /** MediaSessionCompat: the session impl, an {@link l_2}. */
     public Object T;
-    /** Client provider: the configured client. */
     public Object X;
-    /** LoudnessCodecController: the audio session id last set, 0 before any. */
-    public int audioSessionId;
 
-    public p_2() {
-    }
-
-    public p_2(Object impl) {
-        this.T = impl;
-    }
-
-    /** LoudnessCodecController.setAudioSessionId. */
     public void E(int sessionId) {
-        this.audioSessionId = sessionId;
+        throw new UnsupportedOperationException();
     }
 
-    /** Client provider: ensures the client is configured before use. */
     public void p() {
-        if (X == null) {
-            throw new UnsupportedOperationException("the Firestore client is not available here");
-        }
+        throw new UnsupportedOperationException();
     }
 }

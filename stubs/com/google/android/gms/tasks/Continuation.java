@@ -2,5 +2,4 @@
 package com.google.android.gms.tasks;
 
 public interface Continuation<TResult, TContinuationResult> {
-    TContinuationResult then(Task<TResult> task) throws Exception;
 }

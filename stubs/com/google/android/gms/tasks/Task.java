@@ -32,11 +32,6 @@ public abstract class Task<TResult> {
 
     public abstract TResult getResult();
 
-    /**
-     * getResult(Class) as the code calls it: the shrinker folded its exception-class argument in,
-     * and that class cannot be told, so the member keeps the code's name and answers as
-     * getResult().
-     */
     public abstract TResult m();
 
     public abstract boolean isCanceled();

@@ -4,18 +4,16 @@ package com.google.firebase.firestore.remote;
 import app.util.TaggedHolder;
 
 import com.google.firebase.firestore.core.OnlineState;
-import com.google.firebase.firestore.util.Logger;
 
-/** Keeps the online state the client reports and the pending timeout that may change it. */
 public class OnlineStateTracker {
-    public OnlineState state = OnlineState.UNKNOWN;
+    public OnlineState state;
     public TaggedHolder timeout;
 
     public void setState(OnlineState newState) {
-        state = newState;
+        throw new UnsupportedOperationException();
     }
 
     public void logWarning(String message) {
-        Logger.warn("OnlineStateTracker", "%s", message);
+        throw new UnsupportedOperationException();
     }
 }

@@ -6,16 +6,13 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.HashMap;
 
 public final class h_2 {
-    /** The plugin's Firestore instances with their extensions. */
-    public static final HashMap<FirebaseFirestore, c_2> n0 = new HashMap<>();
+    public static HashMap<FirebaseFirestore, c_2> n0;
 
-    /** The Firestore instance of a pigeon app; no job of this app reaches it. */
     public static FirebaseFirestore a(t_2 app) {
-        throw new UnsupportedOperationException("Cloud Firestore is not part of this build");
+        throw new UnsupportedOperationException();
     }
 
-    /** Removes the plugin's event listeners; no job of this app reaches it. */
     public void f() {
-        throw new UnsupportedOperationException("Cloud Firestore is not part of this build");
+        throw new UnsupportedOperationException();
     }
 }

@@ -4,6 +4,5 @@ package io.flutter.plugins.firebase.firestore;
 import java.lang.reflect.Constructor;
 
 public interface q_2 {
-    /** The extractor constructor; ClassNotFoundException when the extension is absent. */
     Constructor<?> d() throws ClassNotFoundException;
 }

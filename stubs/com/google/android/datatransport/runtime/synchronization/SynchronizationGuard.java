@@ -1,6 +1,5 @@
 // Stand-in for Google DataTransport's SynchronizationGuard (com.google.android.datatransport.runtime.synchronization).
 package com.google.android.datatransport.runtime.synchronization;
 
-/** Guards critical sections over the event store. */
 public interface SynchronizationGuard {
 }

@@ -2,20 +2,11 @@
 package com.google.android.gms.common.internal;
 
 public final class Preconditions {
-    private Preconditions() {
-    }
-
     public static <T> T checkNotNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
-        }
-        return reference;
+        throw new UnsupportedOperationException();
     }
 
     public static <T> T checkNotNull(T reference, Object errorMessage) {
-        if (reference == null) {
-            throw new NullPointerException(String.valueOf(errorMessage));
-        }
-        return reference;
+        throw new UnsupportedOperationException();
     }
 }

@@ -4,10 +4,7 @@ package com.google.android.gms.internal.cast;
 public class A_2 {
     public Object T;
 
-    public A_2() {
-    }
-
     public Object a() {
-        return T;
+        throw new UnsupportedOperationException();
     }
 }

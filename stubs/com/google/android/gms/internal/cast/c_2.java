@@ -7,6 +7,6 @@ public class c_2 {
     public long a;
     public long b;
     public long c;
-    public final AtomicInteger d = new AtomicInteger();
+    public AtomicInteger d;
     public int e;
 }

@@ -3,43 +3,32 @@ package com.google.android.gms.internal.cast;
 
 import java.util.List;
 
-/** Holds the values its static setters are given; built through a2_2. */
 public final class w0_2 {
-    private I0_2 receiverInfo;
-    private long receiverSessionHash;
-    private List entries;
-    private List connections;
-    private List commands;
-    private List metrics;
-
-    private w0_2() {
-    }
-
     public static a2_2 l() {
-        return new a2_2(new w0_2());
+        throw new UnsupportedOperationException();
     }
 
     public static void m(w0_2 message, I0_2 value) {
-        message.receiverInfo = value;
+        throw new UnsupportedOperationException();
     }
 
     public static void n(w0_2 message, long value) {
-        message.receiverSessionHash = value;
+        throw new UnsupportedOperationException();
     }
 
     public static void o(w0_2 message, List value) {
-        message.entries = value;
+        throw new UnsupportedOperationException();
     }
 
     public static void q(w0_2 message, List value) {
-        message.connections = value;
+        throw new UnsupportedOperationException();
     }
 
     public static void p(w0_2 message, List value) {
-        message.commands = value;
+        throw new UnsupportedOperationException();
     }
 
     public static void r(w0_2 message, List value) {
-        message.metrics = value;
+        throw new UnsupportedOperationException();
     }
 }

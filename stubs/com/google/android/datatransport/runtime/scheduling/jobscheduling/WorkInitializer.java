@@ -6,17 +6,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 
 import java.util.concurrent.Executor;
 
-/** Holds what is needed to reschedule pending uploads at start-up. */
 public class WorkInitializer {
-    public final Executor executor;
-    public final EventStore store;
-    public final WorkScheduler scheduler;
-    public final SynchronizationGuard guard;
-
     public WorkInitializer(Executor executor, EventStore store, WorkScheduler scheduler, SynchronizationGuard guard) {
-        this.executor = executor;
-        this.store = store;
-        this.scheduler = scheduler;
-        this.guard = guard;
     }
 }
