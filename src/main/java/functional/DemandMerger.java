@@ -26,29 +26,32 @@ public final class DemandMerger implements ObjLongConsumer {
             return;
         }
         var map = (ConcurrentHashMap<Object, Long>) context.first;
-        // Adds to the source's pending demand, saturating at Long.MAX_VALUE.
-        map.merge(source, demand, new CombiningFunction(0));
-        if (map.size() != streams.size()) return; // not yet all streams signaled demand
-
-        // Only the shared minimum is forwarded. For example, pending 5 and 3 forward 3 and leave
-        // 2.
         long min = Long.MAX_VALUE;
+        // Merging, taking the minimum and subtracting it are one step under the map's lock, so
+        // demand signalled meanwhile by another source is neither lost nor forwarded twice.
+        synchronized (map) {
+            // Adds to the source's pending demand, saturating at Long.MAX_VALUE.
+            map.merge(source, demand, new CombiningFunction(0));
+            if (map.size() != streams.size()) return; // not yet all streams signaled demand
 
-        for (long l : map.values()) {
-            if (l < min) {
-                min = l;
+            // Only the shared minimum is forwarded. For example, pending 5 and 3 forward 3 and leave
+            // 2.
+            for (long l : map.values()) {
+                if (l < min) {
+                    min = l;
+                }
             }
-        }
-        if (min <= 0) return;
+            if (min <= 0) return;
 
-        var iterator = map.entrySet().iterator();
-        while (iterator.hasNext()) {
-            var entry = iterator.next();
-            long newL = entry.getValue() - min;
+            var iterator = map.entrySet().iterator();
+            while (iterator.hasNext()) {
+                var entry = iterator.next();
+                long newL = entry.getValue() - min;
 
-            // Zeroed entries are dropped, so the size check waits until that source signals again.
-            if (newL == 0) iterator.remove();
-            else entry.setValue(newL);
+                // Zeroed entries are dropped, so the size check waits until that source signals again.
+                if (newL == 0) iterator.remove();
+                else entry.setValue(newL);
+            }
         }
         mainStream.accept(min);
     }

@@ -7,9 +7,11 @@ public final class LibraryVersion {
   public final String version;
 
   public LibraryVersion(String libraryName, String version) {
+    // Both are rejected when null; equals and hashCode read them without a check.
+    if (libraryName == null) {
+      throw new NullPointerException("Null libraryName");
+    }
     this.libraryName = libraryName;
-    // Only version is rejected when null; equals, hashCode and toString all read it without a
-    // check.
     if (version == null) {
       throw new NullPointerException("Null version");
     }

@@ -286,14 +286,15 @@ public final class DispatchingCallback implements ActivityResultCallback, Future
     }
 
     /**
-     * For kind 6, equals, hashCode and toString all delegate to the ViewportSpec. Change the three
-     * together so equal objects hash alike.
+     * For kind 6, equals compares the held ViewportSpecs, and hashCode and toString delegate to
+     * the ViewportSpec. Change the three together so equal objects hash alike.
      */
     @Override
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 6:
-                return ((ViewportSpec) this.target).equals(obj);
+                return obj instanceof DispatchingCallback && ((DispatchingCallback) obj).kind == 6
+                        && ((ViewportSpec) this.target).equals(((DispatchingCallback) obj).target);
             default:
                 return super.equals(obj);
         }

@@ -54,6 +54,7 @@ import app.flow.ops.CollectorAction
 import app.flow.ops.CollectorFunction
 import app.flow.state.CollectorState
 import app.json.FilterResult
+import app.json.InstanceCreator
 import app.json.error.FailureInstance
 import app.json.error.MessageInstance
 import app.json.internal.AccessChecker
@@ -597,18 +598,21 @@ open class CaptureStateHolder :
     }
 
     /**
-     * Picks an instance factory for the type: enum types first, then the no-args constructor,
+     * Picks an instance factory for the type: a registered instance creator for the type or its
+     * raw type first, then enum types, then the no-args constructor,
      * then collection and map defaults, and finally reflection if the filter allows it.
      */
     fun constructorFor(typeKey: TypeKey): InstanceFactory {
         val type = typeKey.type
         val rawType = typeKey.rawType
         val creators = primary as Map<*, *>
-        if (creators[type] != null) {
-            throw ClassCastException()
+        val typeCreator = creators[type] as InstanceCreator?
+        if (typeCreator != null) {
+            return InstanceFactory { typeCreator.createInstance(type) }
         }
-        if (creators[rawType] != null) {
-            throw ClassCastException()
+        val rawTypeCreator = creators[rawType] as InstanceCreator?
+        if (rawTypeCreator != null) {
+            return InstanceFactory { rawTypeCreator.createInstance(type) }
         }
         // Enum-keyed collections are handled before the no-args constructor lookup.
         val assignableFrom = EnumSet::class.java.isAssignableFrom(rawType)

@@ -35,14 +35,14 @@ public abstract class DeviceMapper {
             host = "";
         }
         URL descriptorURL1 = identity.getDescriptorURL();
-        // URL.getPort() returns -1 when the URL names no port, and that -1 is used as is.
-        long port = descriptorURL1 != null ? descriptorURL1.getPort() : 0L;
+        // URL.getPort() returns -1 when the URL names no port; the protocol's default port is used then.
+        long port = descriptorURL1 != null ? (descriptorURL1.getPort() != -1 ? descriptorURL1.getPort() : descriptorURL1.getDefaultPort()) : 0L;
         URL descriptorURL2 = identity.getDescriptorURL();
         String str = null;
         if (descriptorURL2 != null) {
             String protocol = descriptorURL2.getProtocol();
             String host2 = descriptorURL2.getHost();
-            str = protocol + "://" + host2 + ":" + descriptorURL2.getPort();
+            str = protocol + "://" + host2 + ":" + (descriptorURL2.getPort() != -1 ? descriptorURL2.getPort() : descriptorURL2.getDefaultPort());
         }
         if (str == null) {
             str = "http://" + host + ":" + (int) port;

@@ -25,7 +25,7 @@ public final class DeviceRegistryPruner {
     /**
      * Removes remote devices whose identity max age is positive and below the current time in
      * epoch seconds. Local devices are never removed. If the service or its registry is null,
-     * nothing happens.
+     * nothing happens. Registry maintenance is paused meanwhile and resumed at the end.
      */
     public final void prunePastDevices() {
         Registry registry;
@@ -59,6 +59,9 @@ public final class DeviceRegistryPruner {
                     }
                 }
             }
+        }
+        if (upnpService != null && (registry = upnpService.getRegistry()) != null) {
+            registry.resume();
         }
     }
 }

@@ -139,6 +139,7 @@ public class UpnpPluginTest {
         app.renderer(rendererUdn, "Den TV");
         startAndDiscover(rendererUdn);
         assertEquals("[null]", json("refreshDevices"));
+        assertFalse("registry maintenance left paused", plugin.upnpService.getRegistry().isPaused());
         app.waitFor(() -> !found(rendererUdn), 5000);
         assertEquals(Set.of(), listed(rendererUdn));
         assertEquals("[false]", json("isDeviceAvailable", udn(rendererUdn)));
