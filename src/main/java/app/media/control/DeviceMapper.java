@@ -42,7 +42,7 @@ public abstract class DeviceMapper {
         if (descriptorURL2 != null) {
             String protocol = descriptorURL2.getProtocol();
             String host2 = descriptorURL2.getHost();
-            str = protocol + "://" + host2 + ":" + (descriptorURL2.getPort() != -1 ? descriptorURL2.getPort() : descriptorURL2.getDefaultPort());
+            str = protocol + "://" + host2 + ":" + port;
         }
         if (str == null) {
             str = "http://" + host + ":" + (int) port;
