@@ -14,7 +14,7 @@ import unnamed.ManufacturerDetails;
 import unnamed.ModelDetails;
 import unnamed.Port;
 import unnamed.Udn;
-import unnamed.Uri2;
+import unnamed.Uri;
 import v2.DeviceInfo;
 
 /**
@@ -53,10 +53,10 @@ public final class DeviceConverter {
                 model != null ? model.getModelNumber() : null,
                 model != null ? resolve(info, model.getModelURI()) : null);
 
-        List<Uri2> icons = new ArrayList<>();
+        List<Uri> icons = new ArrayList<>();
         if (device.getIcons() != null) {
             for (Icon icon : device.getIcons()) {
-                Uri2 uri = resolve(info, icon.getUri());
+                Uri uri = resolve(info, icon.getUri());
                 if (uri != null) {
                     icons.add(uri);
                 }
@@ -75,18 +75,18 @@ public final class DeviceConverter {
                 icons);
     }
 
-    private static Uri2 resolve(DeviceInfo info, URI uri) {
+    private static Uri resolve(DeviceInfo info, URI uri) {
         if (uri == null) {
             return null;
         }
         if (uri.isAbsolute() || info.baseUrl == null || info.baseUrl.isEmpty()) {
-            return new Uri2(uri.toString());
+            return new Uri(uri.toString());
         }
         try {
             String base = info.baseUrl.endsWith("/") ? info.baseUrl : info.baseUrl + "/";
-            return new Uri2(URI.create(base).resolve(uri).toString());
+            return new Uri(URI.create(base).resolve(uri).toString());
         } catch (IllegalArgumentException e) {
-            return new Uri2(uri.toString());
+            return new Uri(uri.toString());
         }
     }
 }

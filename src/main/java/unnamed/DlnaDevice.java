@@ -16,10 +16,10 @@ public final class DlnaDevice {
   public final ModelDetails modelDetails;
   public final IpAddress ipAddress;
   public final Port port;
-  public final Uri2 presentationUrl;
+  public final Uri presentationUrl;
   public final List icons;
 
-  public DlnaDevice(Udn udn, String friendlyName, String deviceType, ManufacturerDetails manufacturerDetails, ModelDetails modelDetails, IpAddress ipAddress, Port port, Uri2 presentationUrl, List icons) {
+  public DlnaDevice(Udn udn, String friendlyName, String deviceType, ManufacturerDetails manufacturerDetails, ModelDetails modelDetails, IpAddress ipAddress, Port port, Uri presentationUrl, List icons) {
     this.udn = udn;
     this.friendlyName = friendlyName;
     this.deviceType = deviceType;

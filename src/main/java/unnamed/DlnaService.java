@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DlnaService {
   public final String serviceType;
   public final String serviceId;
-  public final Uri2 scpdUrl;
-  public final Uri2 controlUrl;
-  public final Uri2 eventSubUrl;
+  public final Uri scpdUrl;
+  public final Uri controlUrl;
+  public final Uri eventSubUrl;
 
-  public DlnaService(String serviceType, String serviceId, Uri2 scpdUrl, Uri2 controlUrl, Uri2 eventSubUrl) {
+  public DlnaService(String serviceType, String serviceId, Uri scpdUrl, Uri controlUrl, Uri eventSubUrl) {
     this.serviceType = serviceType;
     this.serviceId = serviceId;
     this.scpdUrl = scpdUrl;

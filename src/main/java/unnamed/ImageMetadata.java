@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageMetadata extends Metadata {
   public final String resolution;
   public final String description;
-  public final Uri2 thumbnailUri;
+  public final Uri thumbnailUri;
   public final String date;
   public final String upnpClass;
   public final String title;
 
-  public ImageMetadata(String resolution, String description, Uri2 thumbnailUri, String date, String upnpClass, String title) {
+  public ImageMetadata(String resolution, String description, Uri thumbnailUri, String date, String upnpClass, String title) {
     this.resolution = resolution;
     this.description = description;
     this.thumbnailUri = thumbnailUri;

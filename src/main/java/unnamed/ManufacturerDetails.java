@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ManufacturerDetails {
   public final String manufacturer;
-  public final Uri2 manufacturerUri;
+  public final Uri manufacturerUri;
 
-  public ManufacturerDetails(String manufacturer, Uri2 manufacturerUri) {
+  public ManufacturerDetails(String manufacturer, Uri manufacturerUri) {
     this.manufacturer = manufacturer;
     this.manufacturerUri = manufacturerUri;
   }

@@ -7,9 +7,9 @@ public final class ModelDetails {
   public final String modelName;
   public final String modelDescription;
   public final String modelNumber;
-  public final Uri2 modelUri;
+  public final Uri modelUri;
 
-  public ModelDetails(String modelName, String modelDescription, String modelNumber, Uri2 modelUri) {
+  public ModelDetails(String modelName, String modelDescription, String modelNumber, Uri modelUri) {
     this.modelName = modelName;
     this.modelDescription = modelDescription;
     this.modelNumber = modelNumber;

@@ -4,10 +4,10 @@ import java.util.Objects;
 
 /** A subtitle file sent along with a media URI; mimeType may be null (then the file name decides). */
 public final class SubtitleTrack {
-  public final Uri2 uri;
+  public final Uri uri;
   public final String mimeType;
 
-  public SubtitleTrack(Uri2 uri, String mimeType) {
+  public SubtitleTrack(Uri uri, String mimeType) {
     this.uri = uri;
     this.mimeType = mimeType;
   }

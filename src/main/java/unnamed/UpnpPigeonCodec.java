@@ -39,7 +39,7 @@ public class UpnpPigeonCodec extends StandardMessageCodec {
       }
       case URI: {
         List<?> l = (List<?>) readValue(buffer);
-        return new Uri2((String) l.get(0));
+        return new Uri((String) l.get(0));
       }
       case PORT: {
         List<?> l = (List<?>) readValue(buffer);
@@ -51,24 +51,24 @@ public class UpnpPigeonCodec extends StandardMessageCodec {
       }
       case MANUFACTURER_DETAILS: {
         List<?> l = (List<?>) readValue(buffer);
-        return new ManufacturerDetails((String) l.get(0), (Uri2) l.get(1));
+        return new ManufacturerDetails((String) l.get(0), (Uri) l.get(1));
       }
       case MODEL_DETAILS: {
         List<?> l = (List<?>) readValue(buffer);
-        return new ModelDetails((String) l.get(0), (String) l.get(1), (String) l.get(2), (Uri2) l.get(3));
+        return new ModelDetails((String) l.get(0), (String) l.get(1), (String) l.get(2), (Uri) l.get(3));
       }
       case DLNA_DEVICE: {
         List<?> l = (List<?>) readValue(buffer);
         return new DlnaDevice((Udn) l.get(0), (String) l.get(1), (String) l.get(2), (ManufacturerDetails) l.get(3),
-            (ModelDetails) l.get(4), (IpAddress) l.get(5), (Port) l.get(6), (Uri2) l.get(7), (List) l.get(8));
+            (ModelDetails) l.get(4), (IpAddress) l.get(5), (Port) l.get(6), (Uri) l.get(7), (List) l.get(8));
       }
       case DLNA_SERVICE: {
         List<?> l = (List<?>) readValue(buffer);
-        return new DlnaService((String) l.get(0), (String) l.get(1), (Uri2) l.get(2), (Uri2) l.get(3), (Uri2) l.get(4));
+        return new DlnaService((String) l.get(0), (String) l.get(1), (Uri) l.get(2), (Uri) l.get(3), (Uri) l.get(4));
       }
       case IMAGE_METADATA: {
         List<?> l = (List<?>) readValue(buffer);
-        return new ImageMetadata((String) l.get(0), (String) l.get(1), (Uri2) l.get(2), (String) l.get(3),
+        return new ImageMetadata((String) l.get(0), (String) l.get(1), (Uri) l.get(2), (String) l.get(3),
             (String) l.get(4), (String) l.get(5));
       }
       case PLAYBACK_POSITION: {
@@ -81,7 +81,7 @@ public class UpnpPigeonCodec extends StandardMessageCodec {
       }
       case VOLUME_LEVEL: {
         List<?> l = (List<?>) readValue(buffer);
-        return new Timeout(((Number) l.get(0)).longValue());
+        return new VolumeLevel(((Number) l.get(0)).longValue());
       }
       case PLAYBACK_SPEED: {
         List<?> l = (List<?>) readValue(buffer);
@@ -93,7 +93,7 @@ public class UpnpPigeonCodec extends StandardMessageCodec {
       }
       case SUBTITLE_TRACK: {
         List<?> l = (List<?>) readValue(buffer);
-        return new SubtitleTrack((Uri2) l.get(0), (String) l.get(1));
+        return new SubtitleTrack((Uri) l.get(0), (String) l.get(1));
       }
       default:
         return super.readValueOfType(type, buffer);
@@ -104,8 +104,8 @@ public class UpnpPigeonCodec extends StandardMessageCodec {
   protected void writeValue(ByteArrayOutputStream stream, Object value) {
     if (value instanceof Udn) {
       write(stream, UDN, ((Udn) value).value);
-    } else if (value instanceof Uri2) {
-      write(stream, URI, ((Uri2) value).value);
+    } else if (value instanceof Uri) {
+      write(stream, URI, ((Uri) value).value);
     } else if (value instanceof Port) {
       write(stream, PORT, ((Port) value).value);
     } else if (value instanceof IpAddress) {
@@ -130,8 +130,8 @@ public class UpnpPigeonCodec extends StandardMessageCodec {
       write(stream, PLAYBACK_POSITION, ((PlaybackPosition) value).value);
     } else if (value instanceof MuteState) {
       write(stream, MUTE_STATE, ((MuteState) value).value);
-    } else if (value instanceof Timeout) {
-      write(stream, VOLUME_LEVEL, ((Timeout) value).value);
+    } else if (value instanceof VolumeLevel) {
+      write(stream, VOLUME_LEVEL, ((VolumeLevel) value).value);
     } else if (value instanceof PlaybackSpeed) {
       write(stream, PLAYBACK_SPEED, ((PlaybackSpeed) value).value);
     } else if (value instanceof DiscoveryOptions) {

@@ -1,12 +1,12 @@
 package app.media.control
 
 import unnamed.Udn
-import unnamed.Uri2
+import unnamed.Uri
 
 internal class KeyedLookupTask(
   private val service: UpnpPlugin,
   private val request: Udn,
-  private val token: Uri2,
+  private val token: Uri,
   private val key: String,
 ) {
 

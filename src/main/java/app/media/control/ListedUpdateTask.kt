@@ -3,12 +3,12 @@ package app.media.control
 import app.upnp.control.RemoteControlSource
 import unnamed.SubtitleTrack
 import unnamed.Udn
-import unnamed.Uri2
+import unnamed.Uri
 
 internal class ListedUpdateTask(
   private val client: RemoteControlSource,
   private val request: Udn,
-  private val token: Uri2,
+  private val token: Uri,
   private val key: String,
   private val values: List<SubtitleTrack>,
 ) {

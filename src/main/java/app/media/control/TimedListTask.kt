@@ -7,12 +7,12 @@ import unnamed.CompletionCallback
 import unnamed.Metadata
 import unnamed.SubtitleTrack
 import unnamed.Udn
-import unnamed.Uri2
+import unnamed.Uri
 
 internal class TimedListTask(
   private val service: UpnpPlugin,
   private val store: Metadata,
-  private val token: Uri2,
+  private val token: Uri,
   private val owner: CompletionCallback,
   private val request: Udn,
   private val values: List<SubtitleTrack>,

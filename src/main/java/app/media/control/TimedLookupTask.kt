@@ -5,12 +5,12 @@ import support.Failures2
 import unnamed.CompletionCallback
 import unnamed.Metadata
 import unnamed.Udn
-import unnamed.Uri2
+import unnamed.Uri
 
 internal class TimedLookupTask(
   private val service: UpnpPlugin,
   private val store: Metadata,
-  private val token: Uri2,
+  private val token: Uri,
   private val owner: CompletionCallback,
   private val request: Udn,
 ) {

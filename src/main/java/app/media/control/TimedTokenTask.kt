@@ -2,13 +2,13 @@ package app.media.control
 
 import support.Failures2
 import unnamed.CompletionCallback
-import unnamed.Timeout
+import unnamed.VolumeLevel
 import unnamed.Udn
 
 internal class TimedTokenTask(
   private val service: UpnpPlugin,
   private val request: Udn,
-  private val timeout: Timeout,
+  private val timeout: VolumeLevel,
   private val owner: CompletionCallback,
 ) {
 

@@ -1,23 +1,23 @@
 package unnamed;
 
-/** A URI as text. The pigeon API calls it Uri. */
-public final class Uri2 {
+/** A URI as text. */
+public final class Uri {
   public final String value;
 
-  public Uri2(String value) {
+  public Uri(String value) {
     this.value = value;
   }
 
   @Override
   public final String toString() {
-    return "Uri2(value=" + value + ")";
+    return "Uri(value=" + value + ")";
   }
 
   @Override
   public final boolean equals(Object o) {
     if (this == o) return true;
-    if (!(o instanceof Uri2)) return false;
-    return java.util.Objects.equals(value, ((Uri2) o).value);
+    if (!(o instanceof Uri)) return false;
+    return java.util.Objects.equals(value, ((Uri) o).value);
   }
 
   @Override

@@ -1,23 +1,23 @@
 package unnamed;
 
-/** A volume level, 0 to 100. The pigeon API calls it VolumeLevel. */
-public final class Timeout {
+/** A volume level, 0 to 100. */
+public final class VolumeLevel {
   public final long value;
 
-  public Timeout(long value) {
+  public VolumeLevel(long value) {
     this.value = value;
   }
 
   @Override
   public final String toString() {
-    return "Timeout(value=" + value + ")";
+    return "VolumeLevel(value=" + value + ")";
   }
 
   @Override
   public final boolean equals(Object o) {
     if (this == o) return true;
-    if (!(o instanceof Timeout)) return false;
-    return value == ((Timeout) o).value;
+    if (!(o instanceof VolumeLevel)) return false;
+    return value == ((VolumeLevel) o).value;
   }
 
   @Override
