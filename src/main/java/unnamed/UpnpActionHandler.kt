@@ -2,32 +2,32 @@ package unnamed
 
 import io.flutter.plugin.common.BasicMessageChannel.Reply
 import app.media.control.BindServiceJob
-import app.media.control.CheckRunningJob
-import app.media.control.ClearTask
-import app.media.control.DelayedCheckTask
-import app.media.control.DelayedFetchAll
-import app.media.control.DelayedPageFetch
-import app.media.control.DelayedPlayTask
-import control.DeviceCommandTask
-import app.media.control.FetchItemTask
-import control.FetchQueueTask
-import app.media.control.FetchSizeTask
+import app.media.control.HasServiceJob
+import app.media.control.PauseTask
+import app.media.control.GetMuteTask
+import app.media.control.GetPositionInfoTask
+import app.media.control.GetTransportStateTask
+import app.media.control.PlayTask
+import app.media.control.GetVolumeTask
+import app.media.control.Reserved9Task
+import app.media.control.Reserved15Task
+import app.media.control.Reserved8Task
 import app.media.control.GetDevicesJob
 import app.media.control.IsAvailableTask
-import app.media.control.PublishTask
+import app.media.control.Reserved5Task
 import app.media.control.RefreshJob
-import app.media.control.ResetJob
-import app.media.control.ScopedFetchTask
+import app.media.control.GetDeviceServicesJob
+import app.media.control.Reserved7Task
 import app.media.control.SearchJob
 import app.media.control.SetMuteTask
 import app.media.control.SetPositionTask
-import control.SetVolumeTask
-import control.StateTask
+import app.media.control.SetVolumeTask
+import app.media.control.Reserved3Task
 import app.media.control.StopServiceJob
-import app.media.control.TimedDeviceNameTask
-import app.media.control.TimedFetchTask
-import app.media.control.TimedListTask
-import app.media.control.TimedLookupTask
+import app.media.control.SetPlayModeTask
+import app.media.control.StopTask
+import app.media.control.SetMediaUriWithSubtitlesTask
+import app.media.control.SetMediaUriTask
 import app.media.control.UpnpPlugin
 import kotlinx.coroutines.launch
 import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
@@ -53,14 +53,14 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				// The task is launched on the plugin's scope, so invoke returns without waiting
 				// for it.
 				val service = api as UpnpPlugin
-				service.scope.launch { ClearTask(udn, handler, service).run() } // launch ClearTask
+				service.scope.launch { PauseTask(udn, handler, service).run() } // launch PauseTask
 			}
 			1 -> {
 				args as List<Any?>
 				val udn = args[0] as Udn
 				val handler = CompletionCallback(completer, 21)
 				val service = api as UpnpPlugin
-				service.scope.launch { DeviceCommandTask(udn, handler, service).run() }
+				service.scope.launch { GetVolumeTask(udn, handler, service).run() }
 			}
 			2 -> {
 				args as List<Any?>
@@ -77,7 +77,7 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				// branches that skip the list cast.
 				val handler = CompletionCallback(completer, 20)
 				val service = api as UpnpPlugin
-				service.scope.launch { StateTask(service, handler).run() } // launch StateTask
+				service.scope.launch { Reserved3Task(service, handler).run() } // launch Reserved3Task
 			}
 			4 -> {
 				args as List<Any?>
@@ -92,7 +92,7 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val udn = args[0] as Udn
 				val handle = CompletionCallback(completer, 15)
 				val service = api as UpnpPlugin
-				service.scope.launch { PublishTask(udn, handle, service).run() } // launch PublishTask
+				service.scope.launch { Reserved5Task(udn, handle, service).run() } // launch Reserved5Task
 			}
 			6 -> {
 				args as List<Any?>
@@ -107,21 +107,21 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val udn = args[0] as Udn
 				val callback = CompletionCallback(completer, 23)
 				val service = api as UpnpPlugin
-				service.scope.launch { ScopedFetchTask(udn, callback, service).run() } // launch ScopedFetchTask
+				service.scope.launch { Reserved7Task(udn, callback, service).run() } // launch Reserved7Task
 			}
 			8 -> {
 				args as List<Any?>
 				val udn = args[0] as Udn
 				val callback = CompletionCallback(completer, 13)
 				val service = api as UpnpPlugin
-				service.scope.launch { FetchSizeTask(udn, callback, service).run() } // launch FetchSizeTask
+				service.scope.launch { Reserved8Task(udn, callback, service).run() } // launch Reserved8Task
 			}
 			9 -> {
 				args as List<Any?>
 				val udn = args[0] as Udn
 				val callback = CompletionCallback(completer, 0)
 				val service = api as UpnpPlugin
-				service.scope.launch { FetchItemTask(udn, callback, service).run() } // launch FetchItemTask
+				service.scope.launch { Reserved9Task(udn, callback, service).run() } // launch Reserved9Task
 			}
 			10 -> {
 				args as List<Any?>
@@ -132,7 +132,7 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				// Actions that need the bound UPnP service check both flags first. When either
 				// fails, this branch answers at once and launches nothing.
 				if (service.bound && service.upnpService != null) {
-					service.scope.launch { DelayedPlayTask(handler, service, udn, speed).run() }
+					service.scope.launch { PlayTask(handler, service, udn, speed).run() }
 				} else {
 					// Result.failure always yields a non-null exception, so the caller receives
 					// the wrapped "UPnP service not initialized" error.
@@ -172,14 +172,14 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val udn = args[0] as Udn
 				val callback = CompletionCallback(completer, 25)
 				val service = api as UpnpPlugin
-				service.scope.launch { FetchQueueTask(udn, callback, service).run() } // launch FetchQueueTask
+				service.scope.launch { Reserved15Task(udn, callback, service).run() } // launch Reserved15Task
 			}
 			16 -> {
 				args as List<Any?>
 				val udn = args[0] as Udn
 				val handle = CompletionCallback(completer, 4)
 				val service = api as UpnpPlugin
-				service.scope.launch { ResetJob(udn, handle, null, service).invokeSuspend(Unit) }
+				service.scope.launch { GetDeviceServicesJob(udn, handle, null, service).invokeSuspend(Unit) }
 			}
 			17 -> {
 				args as List<Any?>
@@ -187,7 +187,7 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val code = args[1] as String
 				val callback = CompletionCallback(completer, 11)
 				val service = api as UpnpPlugin
-				service.scope.launch { CheckRunningJob(udn, callback, null, code, service).invokeSuspend(Unit) }
+				service.scope.launch { HasServiceJob(udn, callback, null, code, service).invokeSuspend(Unit) }
 			}
 			18 -> {
 				args as List<Any?>
@@ -195,7 +195,7 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val callback = CompletionCallback(completer, 24)
 				val service = api as UpnpPlugin
 				if (service.bound && service.upnpService != null) {
-					service.scope.launch { DelayedCheckTask(udn, callback, service).run() } // launch DelayedCheckTask
+					service.scope.launch { GetMuteTask(udn, callback, service).run() } // launch GetMuteTask
 				} else {
 					// An unbound service is not an error for this action. The caller gets false as
 					// a normal reply, wrapped in a one-element list.
@@ -222,7 +222,7 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val callback = CompletionCallback(completer, 14)
 				val service = api as UpnpPlugin
 				if (service.bound && service.upnpService != null) {
-					service.scope.launch { TimedLookupTask(service, info, uri, callback, udn)() }
+					service.scope.launch { SetMediaUriTask(service, info, uri, callback, udn)() }
 				} else {
 					val error = Result.failure<Unit>(Exception("UPnP service not initialized")).exceptionOrNull()
 					if (error != null) {
@@ -243,7 +243,7 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val callback = CompletionCallback(completer, 12)
 				val service = api as UpnpPlugin
 				if (service.bound && service.upnpService != null) {
-					service.scope.launch { TimedListTask(service, info, uri, callback, udn, tracks)() }
+					service.scope.launch { SetMediaUriWithSubtitlesTask(service, info, uri, callback, udn, tracks)() }
 				} else {
 					val error = Result.failure<Unit>(Exception("UPnP service not initialized")).exceptionOrNull()
 					if (error != null) {
@@ -268,7 +268,7 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val callback = CompletionCallback(completer, 19)
 				val service = api as UpnpPlugin
 				if (service.bound && service.upnpService != null) {
-					service.scope.launch { TimedDeviceNameTask(udn, callback, keyword, service).run() }
+					service.scope.launch { SetPlayModeTask(udn, callback, keyword, service).run() }
 				} else {
 					val error = Result.failure<Unit>(Exception("UPnP service not initialized")).exceptionOrNull()
 					if (error != null) {
@@ -284,7 +284,7 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val callback = CompletionCallback(completer, 9)
 				val service = api as UpnpPlugin
 				if (service.bound && service.upnpService != null) {
-					service.scope.launch { DelayedFetchAll(udn, callback, service).run() } // launch DelayedFetchAll
+					service.scope.launch { GetPositionInfoTask(udn, callback, service).run() } // launch GetPositionInfoTask
 				} else {
 					// Without the bound service this action answers with an empty list rather than
 					// an error.
@@ -303,7 +303,7 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				val callback = CompletionCallback(completer, 8)
 				val service = api as UpnpPlugin
 				if (service.bound && service.upnpService != null) {
-					service.scope.launch { DelayedPageFetch(udn, callback, service).run() }
+					service.scope.launch { GetTransportStateTask(udn, callback, service).run() }
 				} else {
 					// Without the bound service the caller gets a successful null reply, not an
 					// error.
@@ -316,13 +316,13 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				}
 			}
 			else -> {
-				// Every index not matched above, including any value past 25, runs TimedFetchTask.
+				// Every index not matched above, including any value past 25, runs StopTask.
 				args as List<Any?>
 				val udn = args[0] as Udn
 				val callback = CompletionCallback(completer, 7)
 				val service = api as UpnpPlugin
 				if (service.bound && service.upnpService != null) {
-					service.scope.launch { TimedFetchTask(udn, callback, service)() }
+					service.scope.launch { StopTask(udn, callback, service)() }
 				} else {
 					val error = Result.failure<Unit>(Exception("UPnP service not initialized")).exceptionOrNull()
 					if (error != null) {

@@ -21,14 +21,14 @@ import unnamed.CompletionCallback;
  * Coroutine body that asks Android to bind the jupnp service and replies once to the channel call.
  */
 public final class BindServiceJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CompletionCallback continuation;
+    public final CompletionCallback callback;
     public Object state;
     public final UpnpPlugin plugin;
 
     public BindServiceJob(UpnpPlugin upnpPlugin, CompletionCallback completionCallback, Continuation continuation) {
         super(2, continuation);
         this.plugin = upnpPlugin;
-        this.continuation = completionCallback;
+        this.callback = completionCallback;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class BindServiceJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        BindServiceJob bindServiceJob = new BindServiceJob(this.plugin, this.continuation, continuation);
+        BindServiceJob bindServiceJob = new BindServiceJob(this.plugin, this.callback, continuation);
         // Keeps the argument given to create, which invoke passes as the coroutine scope.
         bindServiceJob.state = obj;
         return bindServiceJob;
@@ -51,7 +51,7 @@ public final class BindServiceJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        BasicMessageChannel.Reply completer = this.continuation.completer;
+        BasicMessageChannel.Reply completer = this.callback.completer;
         // This sits before the try, so a failed resume value is thrown rather than replied.
         ResultKt.throwOnFailure(obj);
         try {

@@ -18,13 +18,13 @@ import unnamed.CompletionCallback;
  * Coroutine body that replies with the device list held by the service helper's registry listener.
  */
 public final class GetDevicesJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CompletionCallback continuation;
+    public final CompletionCallback callback;
     public final UpnpPlugin plugin;
 
     public GetDevicesJob(UpnpPlugin upnpPlugin, CompletionCallback completionCallback, Continuation continuation) {
         super(2, continuation);
         this.plugin = upnpPlugin;
-        this.continuation = completionCallback;
+        this.callback = completionCallback;
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class GetDevicesJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new GetDevicesJob(this.plugin, this.continuation, continuation);
+        return new GetDevicesJob(this.plugin, this.callback, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        BasicMessageChannel.Reply completer = this.continuation.completer;
+        BasicMessageChannel.Reply completer = this.callback.completer;
         // This sits before the try, so a failed resume value is thrown rather than replied.
         ResultKt.throwOnFailure(obj);
         try {

@@ -17,13 +17,13 @@ import unnamed.CompletionCallback;
  * the channel call.
  */
 public final class RefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CompletionCallback continuation;
+    public final CompletionCallback callback;
     public final UpnpPlugin plugin;
 
     public RefreshJob(UpnpPlugin upnpPlugin, CompletionCallback completionCallback, Continuation continuation) {
         super(2, continuation);
         this.plugin = upnpPlugin;
-        this.continuation = completionCallback;
+        this.callback = completionCallback;
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class RefreshJob extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new RefreshJob(this.plugin, this.continuation, continuation);
+        return new RefreshJob(this.plugin, this.callback, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        BasicMessageChannel.Reply completer = this.continuation.completer;
+        BasicMessageChannel.Reply completer = this.callback.completer;
         // This sits before the try, so a failed resume value is thrown and never reaches the
         // reply.
         ResultKt.throwOnFailure(obj);

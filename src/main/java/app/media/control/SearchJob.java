@@ -21,13 +21,13 @@ import unnamed.CompletionCallback;
  * to the channel call.
  */
 public final class SearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CompletionCallback continuation;
+    public final CompletionCallback callback;
     public final UpnpPlugin plugin;
 
     public SearchJob(UpnpPlugin upnpPlugin, CompletionCallback completionCallback, Continuation continuation) {
         super(2, continuation);
         this.plugin = upnpPlugin;
-        this.continuation = completionCallback;
+        this.callback = completionCallback;
     }
 
     @Override
@@ -41,14 +41,14 @@ public final class SearchJob extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SearchJob searchJob = new SearchJob(this.plugin, this.continuation, continuation);
+        SearchJob searchJob = new SearchJob(this.plugin, this.callback, continuation);
         return searchJob;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        BasicMessageChannel.Reply completer = this.continuation.completer;
+        BasicMessageChannel.Reply completer = this.callback.completer;
         ResultKt.throwOnFailure(obj);
         try {
             UpnpPlugin upnpPlugin = this.plugin;

@@ -22,12 +22,12 @@ import unnamed.CompletionCallback;
  */
 public final class StopServiceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpnpPlugin plugin;
-    public final CompletionCallback continuation;
+    public final CompletionCallback callback;
 
     public StopServiceJob(UpnpPlugin upnpPlugin, CompletionCallback completionCallback, Continuation continuation) {
         super(2, continuation);
         this.plugin = upnpPlugin;
-        this.continuation = completionCallback;
+        this.callback = completionCallback;
     }
 
     @Override
@@ -43,13 +43,13 @@ public final class StopServiceJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new StopServiceJob(this.plugin, this.continuation, continuation);
+        return new StopServiceJob(this.plugin, this.callback, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        BasicMessageChannel.Reply completer = this.continuation.completer;
+        BasicMessageChannel.Reply completer = this.callback.completer;
         UpnpPlugin upnpPlugin = this.plugin;
         // This sits before the try, so a failed resume value is thrown instead of becoming a
         // channel reply.

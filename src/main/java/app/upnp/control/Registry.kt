@@ -19,7 +19,7 @@ class Registry(private val plugin: UpnpPlugin) {
     }
 
     /** AVTransport Pause, through BooleanActionCallback; a refused Pause is an error. */
-    suspend fun fetchState(udn: String) {
+    suspend fun pause(udn: String) {
         val upnp = requireUpnp(plugin.upnpService)
         val service = findDeviceService(upnp, udn, "AVTransport")
         val invocation = invocationOf(requireAction(service, "Pause", udn), "InstanceID" to UnsignedIntegerFourBytes(0))
@@ -32,7 +32,7 @@ class Registry(private val plugin: UpnpPlugin) {
     }
 
     /** GetPositionInfo as [position, duration] of the current track, in milliseconds. */
-    suspend fun getStatus(udn: String): Serializable {
+    suspend fun getPositionInfo(udn: String): Serializable {
         val info = plugin.helperLazy.value.getPositionInfo(udn)
         return arrayListOf(millisOf(info.relTime), millisOf(info.trackDuration))
     }

@@ -24,7 +24,7 @@ class RegistryHolder(private val androidUpnpService: AndroidUpnpService?) {
     }
 
     /** AVTransport Stop, through BooleanActionCallback; a refused Stop is an error. */
-    suspend fun fetchKey(udn: String) {
+    suspend fun stop(udn: String) {
         val upnp = getUpnpService()
         val service = findService(udn, "AVTransport").service
         val invocation = invocationOf(requireAction(service, "Stop", udn), "InstanceID" to UnsignedIntegerFourBytes(0))
@@ -37,7 +37,7 @@ class RegistryHolder(private val androidUpnpService: AndroidUpnpService?) {
     }
 
     /** AVTransport SetAVTransportURI with the media URI and its DIDL-Lite metadata. */
-    suspend fun lookup(udn: String, uri: String, metadata: String) {
+    suspend fun setMediaUri(udn: String, uri: String, metadata: String) {
         runAction(
             getUpnpService(), udn, "AVTransport", "SetAVTransportURI",
             "InstanceID" to UnsignedIntegerFourBytes(0),
@@ -47,7 +47,7 @@ class RegistryHolder(private val androidUpnpService: AndroidUpnpService?) {
     }
 
     /** RenderingControl SetVolume of the Master channel. */
-    suspend fun requestToken(udn: String, volume: Long) {
+    suspend fun setVolume(udn: String, volume: Long) {
         runAction(
             getUpnpService(), udn, "RenderingControl", "SetVolume",
             "InstanceID" to UnsignedIntegerFourBytes(0),

@@ -45,13 +45,13 @@ class RemoteControlSource(private val androidUpnpService: AndroidUpnpService?) {
         for (track in r.tracks) {
             val mimeType = track.mimeType ?: ("text/" + (track.uri.value.substringAfterLast('.', "srt").lowercase()))
             val type = mimeType.substringAfter('/')
-            val uri = ServiceRegistry.escape(track.uri.value)
-            captions.append("<res protocolInfo=\"http-get:*:").append(ServiceRegistry.escape(mimeType)).append(":*\">")
+            val uri = DidlLite.escape(track.uri.value)
+            captions.append("<res protocolInfo=\"http-get:*:").append(DidlLite.escape(mimeType)).append(":*\">")
                 .append(uri).append("</res>")
-            captions.append("<sec:CaptionInfoEx sec:type=\"").append(ServiceRegistry.escape(type)).append("\">")
+            captions.append("<sec:CaptionInfoEx sec:type=\"").append(DidlLite.escape(type)).append("\">")
                 .append(uri).append("</sec:CaptionInfoEx>")
         }
-        val end = r.metadata.lastIndexOf(ServiceRegistry.ITEM_END)
+        val end = r.metadata.lastIndexOf(DidlLite.ITEM_END)
         val didl = if (end < 0) r.metadata else r.metadata.substring(0, end) + captions + r.metadata.substring(end)
         r.didl = didl
         return didl

@@ -7,7 +7,7 @@ import org.jupnp.model.types.UnsignedIntegerFourBytes
 class UpnpClient(private val androidUpnpService: AndroidUpnpService?) {
 
     /** Sets the play mode (NORMAL, REPEAT_ONE, REPEAT_ALL, SHUFFLE ...); null sets NORMAL. */
-    suspend fun setDeviceName(udn: String, playMode: String?) {
+    suspend fun setPlayMode(udn: String, playMode: String?) {
         runAction(
             requireUpnp(androidUpnpService), udn, "AVTransport", "SetPlayMode",
             "InstanceID" to UnsignedIntegerFourBytes(0),

@@ -4,8 +4,8 @@ import support.Failures2
 import unnamed.CompletionCallback
 import unnamed.Udn
 
-internal class TimedFetchTask(
-  private val request: Udn,
+internal class StopTask(
+  private val udn: Udn,
   private val owner: CompletionCallback,
   private val service: UpnpPlugin,
 ) {
@@ -13,9 +13,9 @@ internal class TimedFetchTask(
   suspend operator fun invoke() {
     owner.completer.apply {
       try {
-        // The limit is 30_000 ms, or 30 seconds, and the fetch is cancelled when it runs out.
+        // The limit is 30_000 ms, or 30 seconds, and the stop is cancelled when it runs out.
         kotlinx.coroutines.withTimeout(30_000L) {
-          FetchKeyTask(service, request)()
+          StopAction(service, udn)()
         }
         // A successful reply carries a single null value.
         reply(listOf(null))

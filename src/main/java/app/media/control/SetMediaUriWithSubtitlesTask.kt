@@ -1,7 +1,7 @@
 package app.media.control
 
 import app.upnp.control.RemoteControlSource
-import app.upnp.control.ServiceRegistry
+import app.upnp.control.DidlLite
 import support.Failures2
 import unnamed.CompletionCallback
 import unnamed.Metadata
@@ -9,13 +9,13 @@ import unnamed.SubtitleTrack
 import unnamed.Udn
 import unnamed.Uri
 
-internal class TimedListTask(
+internal class SetMediaUriWithSubtitlesTask(
   private val service: UpnpPlugin,
-  private val store: Metadata,
-  private val token: Uri,
+  private val metadata: Metadata,
+  private val uri: Uri,
   private val owner: CompletionCallback,
-  private val request: Udn,
-  private val values: List<SubtitleTrack>,
+  private val udn: Udn,
+  private val tracks: List<SubtitleTrack>,
 ) {
 
   suspend operator fun invoke() {
@@ -24,9 +24,9 @@ internal class TimedListTask(
         // A new client is built from service.upnpService on every invocation, outside the
         // 30-second limit.
         val client = RemoteControlSource(service.upnpService)
-        val key = ServiceRegistry.keyOf(store, token.value)
+        val didl = DidlLite.metadataOf(metadata, uri.value)
         kotlinx.coroutines.withTimeout(30_000L) {
-          ListedUpdateTask(client, request, token, key, values)()
+          SetMediaUriWithSubtitlesAction(client, udn, uri, didl, tracks)()
         }
         // A successful reply carries a single null value.
         reply(listOf(null))

@@ -1,12 +1,10 @@
-package control
+package app.media.control
 
-import app.media.control.TimedTokenTask
-import app.media.control.UpnpPlugin
 import unnamed.CompletionCallback
 import unnamed.VolumeLevel
 import unnamed.Udn
 
-/** Index 4: TimedTokenTask's operation, RenderingControl SetVolume. */
+/** Index 4: SetVolumeAction's operation, RenderingControl SetVolume. */
 class SetVolumeTask(
     private val manager: UpnpPlugin,
     private val deviceId: Udn,
@@ -14,6 +12,6 @@ class SetVolumeTask(
     private val scope: CompletionCallback,
 ) {
     suspend fun run() {
-        TimedTokenTask(manager, deviceId, volume, scope)()
+        SetVolumeAction(manager, deviceId, volume, scope)()
     }
 }

@@ -14,43 +14,42 @@ import unnamed.CompletionCallback;
 import unnamed.Udn;
 
 /**
- * Coroutine body that answers a running-state check for deviceId. The reply is Boolean.FALSE
+ * Coroutine body that answers hasService for the udn and serviceType. The reply is Boolean.FALSE
  * whenever the service helper can be obtained.
  */
-public final class CheckRunningJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CompletionCallback continuation;
-    public final String deviceId;
+public final class HasServiceJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CompletionCallback callback;
+    public final String serviceType;
     public final UpnpPlugin plugin;
-    public final Udn resultContinuation;
+    public final Udn udn;
 
-    public CheckRunningJob(Udn udn, CompletionCallback completionCallback, Continuation continuation, String str, UpnpPlugin upnpPlugin) {
+    public HasServiceJob(Udn udn, CompletionCallback completionCallback, Continuation continuation, String str, UpnpPlugin upnpPlugin) {
         super(2, continuation);
         this.plugin = upnpPlugin;
-        this.resultContinuation = udn;
-        this.deviceId = str;
-        this.continuation = completionCallback;
+        this.udn = udn;
+        this.serviceType = str;
+        this.callback = completionCallback;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        CheckRunningJob checkRunningJob = (CheckRunningJob) create(coroutineScope, (Continuation) obj2);
+        HasServiceJob job = (HasServiceJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        checkRunningJob.invokeSuspend(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // The copy keeps deviceId, the Udn, the callback and the plugin, because invoke runs the
+        // The copy keeps serviceType, the Udn, the callback and the plugin, because invoke runs the
         // copy, not this instance.
-        CheckRunningJob checkRunningJob = new CheckRunningJob(this.resultContinuation, this.continuation, continuation, this.deviceId, this.plugin);
-        return checkRunningJob;
+        return new HasServiceJob(this.udn, this.callback, continuation, this.serviceType, this.plugin);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        BasicMessageChannel.Reply completer = this.continuation.completer;
+        BasicMessageChannel.Reply completer = this.callback.completer;
         // This sits before the try, so a failed resume value is thrown rather than replied.
         ResultKt.throwOnFailure(obj);
         try {

@@ -4,23 +4,19 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import support.Failures2.wrapError
 import unnamed.CompletionCallback
-import unnamed.PlaybackSpeed
 import unnamed.Udn
 
-class DelayedPlayTask(
+/** Index 18, only with the bound service: RenderingControl GetMute; replies the Boolean. Limit 10 s. */
+class GetMuteTask(
+    private val deviceId: Udn,
     private val scope: CompletionCallback,
     private val manager: UpnpPlugin,
-    private val deviceId: Udn,
-    private val speed: PlaybackSpeed,
 ) {
     suspend fun run() {
         val completer = scope.completer
         try {
-            // The whole call, including the service lookup, is cancelled if it takes longer than
-            // 10 seconds.
-            withTimeout(10000L) { PlaySpeedTask(manager, deviceId, speed).run() }
-            // A successful reply carries a single null result
-            completer.reply(listOf(null))
+            val result = withTimeout(10000L) { manager.helperLazy.value.getMute(deviceId.value) }
+            completer.reply(listOf(result))
         } catch (e: UnsupportedOperationException) {
             completer.reply(wrapError(e))
         } catch (e: TimeoutCancellationException) {

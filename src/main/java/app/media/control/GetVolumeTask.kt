@@ -4,7 +4,8 @@ import support.Failures2.wrapError
 import unnamed.CompletionCallback
 import unnamed.Udn
 
-class FetchStateTask(
+/** Index 1: RenderingControl GetVolume (VolumeCallback); replies the volume. */
+class GetVolumeTask(
     private val deviceId: Udn,
     private val scope: CompletionCallback,
     private val manager: UpnpPlugin,
@@ -12,10 +13,8 @@ class FetchStateTask(
     suspend fun run() {
         val completer = scope.completer
         try {
-            // Success means the fetch returned. No state is reported through the completer.
-            manager.registry.fetchState(deviceId.value)
-            // A successful reply carries a single null result
-            completer.reply(listOf(null))
+            val volume = manager.helperLazy.value.getVolume(deviceId.value)
+            completer.reply(listOf(volume.toLong()))
         } catch (e: Exception) {
             completer.reply(wrapError(e))
         }

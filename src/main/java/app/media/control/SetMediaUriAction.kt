@@ -3,16 +3,16 @@ package app.media.control
 import unnamed.Udn
 import unnamed.Uri
 
-internal class KeyedLookupTask(
+internal class SetMediaUriAction(
   private val service: UpnpPlugin,
-  private val request: Udn,
-  private val token: Uri,
-  private val key: String,
+  private val udn: Udn,
+  private val uri: Uri,
+  private val didl: String,
 ) {
 
   suspend operator fun invoke() {
     val holder = UpnpPlugin.getRegistryHolder(service)
     // Failures propagate, and the caller wraps this call in a timeout.
-    holder.lookup(request.value, token.value, key)
+    holder.setMediaUri(udn.value, uri.value, didl)
   }
 }

@@ -16,27 +16,27 @@ import unnamed.CompletionCallback;
 import unnamed.Udn;
 
 /**
- * Coroutine body that answers a reset call with the fixed value emptyList(), sent once over the
+ * Coroutine body that answers getDeviceServices with the fixed value emptyList(), sent once over the
  * channel.
  */
-public final class ResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CompletionCallback continuation;
-    public final Udn resultContinuation;
+public final class GetDeviceServicesJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CompletionCallback callback;
+    public final Udn udn;
     public final UpnpPlugin plugin;
 
-    public ResetJob(Udn udn, CompletionCallback completionCallback, Continuation continuation, UpnpPlugin upnpPlugin) {
+    public GetDeviceServicesJob(Udn udn, CompletionCallback completionCallback, Continuation continuation, UpnpPlugin upnpPlugin) {
         super(2, continuation);
         this.plugin = upnpPlugin;
-        this.resultContinuation = udn;
-        this.continuation = completionCallback;
+        this.udn = udn;
+        this.callback = completionCallback;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ResetJob resetJob = (ResetJob) create(coroutineScope, (Continuation) obj2);
+        GetDeviceServicesJob job = (GetDeviceServicesJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        resetJob.invokeSuspend(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
@@ -44,12 +44,12 @@ public final class ResetJob extends SuspendLambda implements Function2<Object, O
     public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same Udn, callback and plugin, because invoke runs the copy, not this
         // instance.
-        return new ResetJob(this.resultContinuation, this.continuation, continuation, this.plugin);
+        return new GetDeviceServicesJob(this.udn, this.callback, continuation, this.plugin);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        BasicMessageChannel.Reply completer = this.continuation.completer;
+        BasicMessageChannel.Reply completer = this.callback.completer;
         // This sits before the try, so a failed resume value is thrown rather than replied.
         ResultKt.throwOnFailure(obj);
         try {

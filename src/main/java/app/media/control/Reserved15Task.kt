@@ -1,13 +1,12 @@
-package control
+package app.media.control
 
-import app.media.control.UpnpPlugin
 import support.Failures2.wrapError
 import unnamed.CompletionCallback
 import unnamed.HostApiSetup
 import unnamed.Udn
 
 /** Index 15: no operation of the plugin has this index's shape left; it answers the pigeon error. */
-class FetchQueueTask(
+class Reserved15Task(
     private val deviceId: Udn,
     private val scope: CompletionCallback,
     private val manager: UpnpPlugin,

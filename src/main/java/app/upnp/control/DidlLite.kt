@@ -4,11 +4,11 @@ import unnamed.ImageMetadata
 import unnamed.Metadata
 
 /** Builds the DIDL-Lite metadata that goes with a media URI in SetAVTransportURI. */
-object ServiceRegistry {
+object DidlLite {
     const val ITEM_END = "</item>"
 
     @JvmStatic
-    fun keyOf(metadata: Metadata, uri: String): String {
+    fun metadataOf(metadata: Metadata, uri: String): String {
         val image = metadata as? ImageMetadata
         val item = StringBuilder()
         item.append("<item id=\"0\" parentID=\"-1\" restricted=\"1\">")

@@ -1,24 +1,24 @@
 package app.media.control
 
-import app.upnp.control.UpnpClient
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import support.Failures2.wrapError
 import unnamed.CompletionCallback
+import unnamed.PlaybackSpeed
 import unnamed.Udn
 
-class TimedDeviceNameTask(
-    private val deviceId: Udn,
+class PlayTask(
     private val scope: CompletionCallback,
-    private val name: String?,
     private val manager: UpnpPlugin,
+    private val deviceId: Udn,
+    private val speed: PlaybackSpeed,
 ) {
     suspend fun run() {
         val completer = scope.completer
         try {
-            // A new UpnpClient is built on every run, and the rename must finish within 10
-            // seconds.
-            withTimeout(10000L) { SetDeviceNameTask(UpnpClient(manager.upnpService), deviceId, name).run() }
+            // The whole call, including the service lookup, is cancelled if it takes longer than
+            // 10 seconds.
+            withTimeout(10000L) { PlayAction(manager, deviceId, speed).run() }
             // A successful reply carries a single null result
             completer.reply(listOf(null))
         } catch (e: UnsupportedOperationException) {

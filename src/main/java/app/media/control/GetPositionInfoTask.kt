@@ -6,8 +6,8 @@ import support.Failures2.wrapError
 import unnamed.CompletionCallback
 import unnamed.Udn
 
-/** Index 25, only with the bound service: the GetTransportInfo state by name, or null. Limit 10 s. */
-class DelayedPageFetch(
+/** Index 24, only with the bound service: GetPositionInfoAction, [position, duration] of the track in ms. Limit 10 s. */
+class GetPositionInfoTask(
     private val deviceId: Udn,
     private val scope: CompletionCallback,
     private val manager: UpnpPlugin,
@@ -15,7 +15,7 @@ class DelayedPageFetch(
     suspend fun run() {
         val completer = scope.completer
         try {
-            val result = withTimeout(10000L) { manager.helperLazy.value.getTransportState(deviceId.value) }
+            val result = withTimeout(10000L) { GetPositionInfoAction(manager, deviceId).run() }
             completer.reply(listOf(result))
         } catch (e: UnsupportedOperationException) {
             completer.reply(wrapError(e))

@@ -8,13 +8,13 @@ import org.jupnp.model.types.UnsignedIntegerFourBytes
 import unnamed.PlaybackSpeed
 import unnamed.Udn
 
-class PlaySpeedTask(
+class PlayAction(
     private val manager: UpnpPlugin,
     private val deviceId: Udn,
     private val speed: PlaybackSpeed,
 ) {
     /**
-     * Exceptions are not caught here. DelayedPlayTask applies the timeout and reports any failure.
+     * Exceptions are not caught here. PlayTask applies the timeout and reports any failure.
      */
     suspend fun run() {
         val registry = UpnpPlugin.getRegistryHolder(manager)

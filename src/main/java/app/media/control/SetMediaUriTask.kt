@@ -1,28 +1,28 @@
 package app.media.control
 
-import app.upnp.control.ServiceRegistry
+import app.upnp.control.DidlLite
 import support.Failures2
 import unnamed.CompletionCallback
 import unnamed.Metadata
 import unnamed.Udn
 import unnamed.Uri
 
-internal class TimedLookupTask(
+internal class SetMediaUriTask(
   private val service: UpnpPlugin,
-  private val store: Metadata,
-  private val token: Uri,
+  private val metadata: Metadata,
+  private val uri: Uri,
   private val owner: CompletionCallback,
-  private val request: Udn,
+  private val udn: Udn,
 ) {
 
   suspend operator fun invoke() {
     owner.completer.apply {
       try {
-        // The key is derived before the timer starts, so its time doesn't count toward the 30
+        // The DIDL-Lite is built before the timer starts, so its time doesn't count toward the 30
         // seconds, but its errors still reach the general catch.
-        val key = ServiceRegistry.keyOf(store, token.value)
+        val didl = DidlLite.metadataOf(metadata, uri.value)
         kotlinx.coroutines.withTimeout(30_000L) {
-          KeyedLookupTask(service, request, token, key)()
+          SetMediaUriAction(service, udn, uri, didl)()
         }
         // A successful reply carries a single null value.
         reply(listOf(null))

@@ -5,10 +5,10 @@ import unnamed.CompletionCallback
 import unnamed.VolumeLevel
 import unnamed.Udn
 
-internal class TimedTokenTask(
+internal class SetVolumeAction(
   private val service: UpnpPlugin,
-  private val request: Udn,
-  private val timeout: VolumeLevel,
+  private val udn: Udn,
+  private val volume: VolumeLevel,
   private val owner: CompletionCallback,
 ) {
 
@@ -16,13 +16,11 @@ internal class TimedTokenTask(
     owner.completer.apply {
       try {
         val holder = UpnpPlugin.getRegistryHolder(service)
-        // No local timeout applies here, because timeout.value is passed on to requestToken
-        // instead.
-        holder.requestToken(request.value, timeout.value)
+        holder.setVolume(udn.value, volume.value)
         // A successful reply carries a single null value.
         reply(listOf(null))
       } catch (error: Exception) {
-        // Every failure, including a timeout raised inside requestToken, is reported through
+        // Every failure, including a timeout raised inside setVolume, is reported through
         // reply.
         reply(Failures2.wrapError(error))
       }

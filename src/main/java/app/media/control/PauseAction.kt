@@ -1,12 +1,10 @@
-package control
+package app.media.control
 
-import app.media.control.UpnpPlugin
 import support.Failures2.wrapError
 import unnamed.CompletionCallback
 import unnamed.Udn
 
-/** Index 1: RenderingControl GetVolume (VolumeCallback); replies the volume. */
-class DeviceCommandTask(
+class PauseAction(
     private val deviceId: Udn,
     private val scope: CompletionCallback,
     private val manager: UpnpPlugin,
@@ -14,8 +12,10 @@ class DeviceCommandTask(
     suspend fun run() {
         val completer = scope.completer
         try {
-            val volume = manager.helperLazy.value.getVolume(deviceId.value)
-            completer.reply(listOf(volume.toLong()))
+            // Success means the fetch returned. No state is reported through the completer.
+            manager.registry.pause(deviceId.value)
+            // A successful reply carries a single null result
+            completer.reply(listOf(null))
         } catch (e: Exception) {
             completer.reply(wrapError(e))
         }

@@ -3,7 +3,7 @@ package app.media.control
 import app.upnp.control.UpnpClient
 import unnamed.Udn
 
-class SetDeviceNameTask(
+class SetPlayModeAction(
     private val client: UpnpClient,
     private val deviceId: Udn,
     private val name: String?,
@@ -11,5 +11,5 @@ class SetDeviceNameTask(
     /**
      * A null name is passed unchanged to the client.
      */
-    suspend fun run() { client.setDeviceName(deviceId.value, name) }
+    suspend fun run() { client.setPlayMode(deviceId.value, name) }
 }

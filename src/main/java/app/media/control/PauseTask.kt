@@ -3,13 +3,13 @@ package app.media.control
 import unnamed.CompletionCallback
 import unnamed.Udn
 
-/** Index 5: no operation of the plugin has this index's shape left; it answers the pigeon error. */
-class PublishTask(
+/** Index 0: PauseAction's operation (AVTransport Pause). */
+class PauseTask(
     private val deviceId: Udn,
     private val scope: CompletionCallback,
     private val manager: UpnpPlugin,
 ) {
     suspend fun run() {
-        replyUnbound(scope, 5)
+        PauseAction(deviceId, scope, manager).run()
     }
 }

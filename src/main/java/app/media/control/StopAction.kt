@@ -2,13 +2,13 @@ package app.media.control
 
 import unnamed.Udn
 
-internal class FetchKeyTask(
+internal class StopAction(
   private val service: UpnpPlugin,
-  private val request: Udn,
+  private val udn: Udn,
 ) {
 
   suspend operator fun invoke() {
     // Failures propagate to the caller, because this class adds no timeout or catch.
-    UpnpPlugin.getRegistryHolder(service).fetchKey(request.value)
+    UpnpPlugin.getRegistryHolder(service).stop(udn.value)
   }
 }

@@ -1,12 +1,11 @@
-package control
+package app.media.control
 
-import app.media.control.UpnpPlugin
 import support.Failures2.wrapError
 import unnamed.CompletionCallback
 import unnamed.HostApiSetup
 
 /** Index 3: no operation of the plugin takes no arguments beyond the lifecycle ones; it answers the pigeon error. */
-class StateTask(
+class Reserved3Task(
     private val manager: UpnpPlugin,
     private val scope: CompletionCallback,
 ) {

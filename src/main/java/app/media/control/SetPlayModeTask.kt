@@ -1,22 +1,26 @@
 package app.media.control
 
+import app.upnp.control.UpnpClient
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import support.Failures2.wrapError
 import unnamed.CompletionCallback
 import unnamed.Udn
 
-/** Index 18, only with the bound service: RenderingControl GetMute; replies the Boolean. Limit 10 s. */
-class DelayedCheckTask(
+class SetPlayModeTask(
     private val deviceId: Udn,
     private val scope: CompletionCallback,
+    private val name: String?,
     private val manager: UpnpPlugin,
 ) {
     suspend fun run() {
         val completer = scope.completer
         try {
-            val result = withTimeout(10000L) { manager.helperLazy.value.getMute(deviceId.value) }
-            completer.reply(listOf(result))
+            // A new UpnpClient is built on every run, and the rename must finish within 10
+            // seconds.
+            withTimeout(10000L) { SetPlayModeAction(UpnpClient(manager.upnpService), deviceId, name).run() }
+            // A successful reply carries a single null result
+            completer.reply(listOf(null))
         } catch (e: UnsupportedOperationException) {
             completer.reply(wrapError(e))
         } catch (e: TimeoutCancellationException) {
