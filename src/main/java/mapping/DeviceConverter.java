@@ -15,7 +15,7 @@ import unnamed.ModelDetails;
 import unnamed.Port;
 import unnamed.Udn;
 import unnamed.Uri;
-import v2.DeviceInfo;
+import app.media.control.DeviceInfo;
 
 /**
  * Converts a jupnp device into a DlnaDevice: identity, names and details from its descriptor, address and port

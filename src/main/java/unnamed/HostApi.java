@@ -6,7 +6,7 @@ package unnamed;
  */
 public interface HostApi {
   /** The API's companion, passed to {@link HostApiSetup#setUp}. */
-  Companion Random = new Companion();
+  Companion Companion = new Companion();
 
   final class Companion {
     Companion() {

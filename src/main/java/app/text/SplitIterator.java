@@ -1,6 +1,6 @@
 package app.text;
 
-import app.dispatch2.DispatchingCallback;
+import app.dispatch.DispatchingCallback;
 
 import com.google.common.base.Preconditions;
 

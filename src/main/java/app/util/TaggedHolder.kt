@@ -29,8 +29,8 @@ import androidx.camera.core.impl.CameraInfoInternal
 import app.cast.state.OutputSettings
 import javax.inject.Provider as SchedulerProvider
 import app.cast.state.UseCaseSettings
-import app.dispatch3.DispatchRunnable
-import app.dispatch3.Uploader
+import app.dispatch.DispatchRunnable
+import app.dispatch.Uploader
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
 import async.CursorConsumer
 import async.CursorFunction

@@ -1,11 +1,11 @@
-// Stand-in for connectivity_plus's ConnectivityPlugin (dev.fluttercommunity.plus.connectivity); its method handler is app.dispatch2.DispatchingCallback.
+// Stand-in for connectivity_plus's ConnectivityPlugin (dev.fluttercommunity.plus.connectivity); its method handler is app.dispatch.DispatchingCallback.
 package dev.fluttercommunity.plus.connectivity;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import app.core2.TaggedHandler;
-import app.dispatch2.DispatchingCallback;
+import app.core.TaggedHandler;
+import app.dispatch.DispatchingCallback;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodChannel;

@@ -10,8 +10,6 @@ import org.jupnp.model.meta.RemoteDeviceIdentity;
 
 import fallback.Fallbacks;
 import mapping.DeviceConverter;
-import v2.DeviceInfo;
-import v2.Defaults;
 import unnamed.DlnaDevice;
 
 /**

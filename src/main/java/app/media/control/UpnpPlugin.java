@@ -55,14 +55,14 @@ public final class UpnpPlugin implements FlutterPlugin, HostApi {
         // The application context is used so the binding is not tied to a single activity.
         this.context = flutterPluginBinding.getApplicationContext();
         BinaryMessenger binaryMessenger = flutterPluginBinding.getBinaryMessenger();
-        HostApiSetup.setUp(HostApi.Random, binaryMessenger, this);
+        HostApiSetup.setUp(HostApi.Companion, binaryMessenger, this);
     }
 
     @Override
     public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         BinaryMessenger binaryMessenger = binding.getBinaryMessenger();
         // Mirrors the registration in onAttachedToEngine, with null in place of this plugin.
-        HostApiSetup.setUp(HostApi.Random, binaryMessenger, null);
+        HostApiSetup.setUp(HostApi.Companion, binaryMessenger, null);
         // The unbind has to run before the context is cleared below, because it needs that
         // context.
         if (this.upnpService != null) {

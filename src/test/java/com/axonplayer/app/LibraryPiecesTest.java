@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import app.core.ResourceHolder;
-import app.core2.LibraryVersion;
+import app.core.LibraryVersion;
 import functional.DemandMerger;
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -3,7 +3,7 @@ package com.google.android.datatransport.runtime;
 
 import android.content.Context;
 
-import app.dispatch3.Uploader;
+import app.dispatch.Uploader;
 
 import backends.Destinations;
 

@@ -1,4 +1,4 @@
-package v2;
+package app.media.control;
 
 /** Where a device answers: port, host address and the base URL its relative URIs are resolved against. */
 public final class DeviceInfo {

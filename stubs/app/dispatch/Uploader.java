@@ -1,5 +1,5 @@
 // Stand-in for Google DataTransport's Uploader (com.google.android.datatransport.runtime.scheduling.jobscheduling).
-package app.dispatch3;
+package app.dispatch;
 
 public class Uploader {
 }

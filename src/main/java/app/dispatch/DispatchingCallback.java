@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.dispatch;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
@@ -67,7 +67,7 @@ import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.play_billing.p0_2;
 
-import app.core2.TaggedHandler;
+import app.core.TaggedHandler;
 
 import dashmanifest.DashManifest;
 import dashmanifest.Seeker;

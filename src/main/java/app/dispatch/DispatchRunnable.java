@@ -1,6 +1,5 @@
-package app.dispatch3;
+package app.dispatch;
 
-import app.dispatch.EngineHolder;
 import com.google.firebase.firestore.remote.AbstractStream.StreamObserver;
 
 import common.ActionRunnable;
@@ -70,7 +69,7 @@ import org.jupnp.protocol.sync.SendingRenewal;
 
 import com.google.firebase.firestore.util.Assert;
 
-import app.core2.TaggedHandler;
+import app.core.TaggedHandler;
 import app.util.TaggedHolder;
 
 import registry.Entry;

@@ -1,4 +1,4 @@
-package v2;
+package app.media.control;
 
 /** A merged lambda of the device conversion, chosen by kind; DeviceMapper passes kind 0 to its converter. */
 public final class Defaults {
