@@ -5,7 +5,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import support.Failures2;
+import support.Failures;
 
 public final class CompletionCallback implements Function1 {
   public final int selector;
@@ -23,7 +23,7 @@ public final class CompletionCallback implements Function1 {
     // A non-null failure is wrapped before completing; otherwise the completer receives a value.
     // Both paths return the same object.
     if (failure != null) {
-      completer.reply(Failures2.wrapError(failure));
+      completer.reply(Failures.wrapError(failure));
     } else {
       completer.reply(CollectionsKt.listOf((Object) null));
     }

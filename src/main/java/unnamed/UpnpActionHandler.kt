@@ -31,7 +31,7 @@ import app.media.control.SetMediaUriTask
 import app.media.control.UpnpPlugin
 import kotlinx.coroutines.launch
 import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
-import support.Failures2.wrapError
+import support.Failures.wrapError
 
 /**
  * Routes UPnP channel messages to the plugin; [index] selects the action.

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.Failures2;
+import support.Failures;
 import unnamed.CompletionCallback;
 
 /**
@@ -64,7 +64,7 @@ public final class BindServiceJob extends SuspendLambda implements Function2<Obj
                 context.bindService(new Intent(context, AndroidUpnpServiceImpl.class), upnpPlugin.serviceConnection, 1);
                 Throwable exception = (Object) unit instanceof Result.Failure ? ((Result.Failure) (Object) unit).exception : null;
                 if (exception != null) {
-                    completer.reply(Failures2.wrapError(exception));
+                    completer.reply(Failures.wrapError(exception));
                 } else {
                     completer.reply(CollectionsKt.listOf((Object) null));
                 }
@@ -73,7 +73,7 @@ public final class BindServiceJob extends SuspendLambda implements Function2<Obj
                 // without being thrown and is replied just like a caught exception.
                 Throwable exception2 = ((Result.Failure) ResultKt.createFailure(new IllegalStateException("Context is not available. Ensure the plugin is attached to the engine."))).exception;
                 if (exception2 != null) {
-                    completer.reply(Failures2.wrapError(exception2));
+                    completer.reply(Failures.wrapError(exception2));
                 } else {
                     completer.reply(CollectionsKt.listOf((Object) null));
                 }
@@ -81,7 +81,7 @@ public final class BindServiceJob extends SuspendLambda implements Function2<Obj
         } catch (Exception e) {
             Throwable exception3 = ((Result.Failure) ResultKt.createFailure(e)).exception;
             if (exception3 != null) {
-                completer.reply(Failures2.wrapError(exception3));
+                completer.reply(Failures.wrapError(exception3));
             } else {
                 completer.reply(CollectionsKt.listOf((Object) null));
             }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.Failures2;
+import support.Failures;
 import unnamed.CompletionCallback;
 import unnamed.Udn;
 
@@ -59,7 +59,7 @@ public final class GetDeviceServicesJob extends SuspendLambda implements Functio
             List emptyResult = CollectionsKt.emptyList();
             Throwable exception = (Object) emptyResult instanceof Result.Failure ? ((Result.Failure) (Object) emptyResult).exception : null;
             if (exception != null) {
-                completer.reply(Failures2.wrapError(exception));
+                completer.reply(Failures.wrapError(exception));
             } else {
                 // The value is sent as the only element of a one-element list. The catch path uses
                 // the same shape with null.
@@ -68,7 +68,7 @@ public final class GetDeviceServicesJob extends SuspendLambda implements Functio
         } catch (Exception e) {
             Throwable exception2 = ((Result.Failure) ResultKt.createFailure(e)).exception;
             if (exception2 != null) {
-                completer.reply(Failures2.wrapError(exception2));
+                completer.reply(Failures.wrapError(exception2));
             } else {
                 completer.reply(CollectionsKt.listOf((Object) null));
             }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.Failures2;
+import support.Failures;
 import unnamed.CompletionCallback;
 
 /**
@@ -51,7 +51,7 @@ public final class GetDevicesJob extends SuspendLambda implements Function2<Obje
             ArrayList devices = UpnpPlugin.getServiceHolder(this.plugin).registryListener.devices;
             Throwable exception = (Object) devices instanceof Result.Failure ? ((Result.Failure) (Object) devices).exception : null;
             if (exception != null) {
-                completer.reply(Failures2.wrapError(exception));
+                completer.reply(Failures.wrapError(exception));
             } else {
                 // The whole list is the single element of the reply list, not its contents spread
                 // out.
@@ -62,7 +62,7 @@ public final class GetDevicesJob extends SuspendLambda implements Function2<Obje
             // replied as an error.
             Throwable exception2 = ((Result.Failure) ResultKt.createFailure(e)).exception;
             if (exception2 != null) {
-                completer.reply(Failures2.wrapError(exception2));
+                completer.reply(Failures.wrapError(exception2));
             } else {
                 completer.reply(CollectionsKt.listOf((Object) null));
             }

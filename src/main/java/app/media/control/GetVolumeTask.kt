@@ -1,6 +1,6 @@
 package app.media.control
 
-import support.Failures2.wrapError
+import support.Failures.wrapError
 import unnamed.CompletionCallback
 import unnamed.Udn
 

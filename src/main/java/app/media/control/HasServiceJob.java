@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.Failures2;
+import support.Failures;
 import unnamed.CompletionCallback;
 import unnamed.Udn;
 
@@ -59,7 +59,7 @@ public final class HasServiceJob extends SuspendLambda implements Function2<Obje
             Boolean bool = Boolean.FALSE;
             Throwable exception = (Object) bool instanceof Result.Failure ? ((Result.Failure) (Object) bool).exception : null;
             if (exception != null) {
-                completer.reply(Failures2.wrapError(exception));
+                completer.reply(Failures.wrapError(exception));
             } else {
                 // Sent as a one-element list. The catch path uses the same shape with null.
                 completer.reply(CollectionsKt.listOf(bool));
@@ -67,7 +67,7 @@ public final class HasServiceJob extends SuspendLambda implements Function2<Obje
         } catch (Exception e) {
             Throwable exception2 = ((Result.Failure) ResultKt.createFailure(e)).exception;
             if (exception2 != null) {
-                completer.reply(Failures2.wrapError(exception2));
+                completer.reply(Failures.wrapError(exception2));
             } else {
                 completer.reply(CollectionsKt.listOf((Object) null));
             }

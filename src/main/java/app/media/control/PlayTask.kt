@@ -2,7 +2,7 @@ package app.media.control
 
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
-import support.Failures2.wrapError
+import support.Failures.wrapError
 import unnamed.CompletionCallback
 import unnamed.PlaybackSpeed
 import unnamed.Udn

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.Failures2;
+import support.Failures;
 import unnamed.CompletionCallback;
 
 /**
@@ -53,7 +53,7 @@ public final class RefreshJob extends SuspendLambda implements Function2<Object,
             UpnpPlugin.getServiceHolder(this.plugin).prunePastDevices();
             Throwable exception = (Object) unit instanceof Result.Failure ? ((Result.Failure) (Object) unit).exception : null;
             if (exception != null) {
-                completer.reply(Failures2.wrapError(exception));
+                completer.reply(Failures.wrapError(exception));
             } else {
                 // Success is sent as a one-element list holding null.
                 completer.reply(CollectionsKt.listOf((Object) null));
@@ -61,7 +61,7 @@ public final class RefreshJob extends SuspendLambda implements Function2<Object,
         } catch (Exception e) {
             Throwable exception2 = ((Result.Failure) ResultKt.createFailure(e)).exception;
             if (exception2 != null) {
-                completer.reply(Failures2.wrapError(exception2));
+                completer.reply(Failures.wrapError(exception2));
             } else {
                 completer.reply(CollectionsKt.listOf((Object) null));
             }

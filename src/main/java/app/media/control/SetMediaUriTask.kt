@@ -1,7 +1,7 @@
 package app.media.control
 
 import app.upnp.control.DidlLite
-import support.Failures2
+import support.Failures
 import unnamed.CompletionCallback
 import unnamed.Metadata
 import unnamed.Udn
@@ -28,9 +28,9 @@ internal class SetMediaUriTask(
         reply(listOf(null))
       } catch (error: kotlinx.coroutines.TimeoutCancellationException) {
         // This must precede the Exception catch, and the timeout error is passed on unchanged.
-        reply(Failures2.wrapError(error))
+        reply(Failures.wrapError(error))
       } catch (error: Exception) {
-        reply(Failures2.wrapError(error))
+        reply(Failures.wrapError(error))
       }
     }
   }

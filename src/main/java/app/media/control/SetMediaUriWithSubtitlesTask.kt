@@ -2,7 +2,7 @@ package app.media.control
 
 import app.upnp.control.RemoteControlSource
 import app.upnp.control.DidlLite
-import support.Failures2
+import support.Failures
 import unnamed.CompletionCallback
 import unnamed.Metadata
 import unnamed.SubtitleTrack
@@ -33,9 +33,9 @@ internal class SetMediaUriWithSubtitlesTask(
       } catch (error: kotlinx.coroutines.TimeoutCancellationException) {
         // Unlike the other tasks, a timeout is re-wrapped in a new Exception whose message gets an
         // "Operation timed out: " prefix.
-        reply(Failures2.wrapError(Exception("Operation timed out: ${error.message}")))
+        reply(Failures.wrapError(Exception("Operation timed out: ${error.message}")))
       } catch (error: Exception) {
-        reply(Failures2.wrapError(error))
+        reply(Failures.wrapError(error))
       }
     }
   }

@@ -3,7 +3,7 @@ package app.media.control
 import app.upnp.control.UpnpClient
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
-import support.Failures2.wrapError
+import support.Failures.wrapError
 import unnamed.CompletionCallback
 import unnamed.Udn
 

@@ -1,6 +1,6 @@
 package app.media.control
 
-import support.Failures2
+import support.Failures
 import unnamed.CompletionCallback
 import unnamed.VolumeLevel
 import unnamed.Udn
@@ -22,7 +22,7 @@ internal class SetVolumeAction(
       } catch (error: Exception) {
         // Every failure, including a timeout raised inside setVolume, is reported through
         // reply.
-        reply(Failures2.wrapError(error))
+        reply(Failures.wrapError(error))
       }
     }
   }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.Failures2;
+import support.Failures;
 import unnamed.CompletionCallback;
 
 /**
@@ -73,14 +73,14 @@ public final class StopServiceJob extends SuspendLambda implements Function2<Obj
             upnpPlugin.upnpService = null;
             Throwable exception = (Object) unit instanceof Result.Failure ? ((Result.Failure) (Object) unit).exception : null;
             if (exception != null) {
-                completer.reply(Failures2.wrapError(exception));
+                completer.reply(Failures.wrapError(exception));
             } else {
                 completer.reply(CollectionsKt.listOf((Object) null));
             }
         } catch (Exception e) {
             Throwable exception2 = ((Result.Failure) ResultKt.createFailure(e)).exception;
             if (exception2 != null) {
-                completer.reply(Failures2.wrapError(exception2));
+                completer.reply(Failures.wrapError(exception2));
             } else {
                 completer.reply(CollectionsKt.listOf((Object) null));
             }

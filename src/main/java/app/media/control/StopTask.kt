@@ -1,6 +1,6 @@
 package app.media.control
 
-import support.Failures2
+import support.Failures
 import unnamed.CompletionCallback
 import unnamed.Udn
 
@@ -21,9 +21,9 @@ internal class StopTask(
         reply(listOf(null))
       } catch (error: kotlinx.coroutines.TimeoutCancellationException) {
         // This must come before the Exception catch, since a timeout is also an Exception.
-        reply(Failures2.wrapError(error))
+        reply(Failures.wrapError(error))
       } catch (error: Exception) {
-        reply(Failures2.wrapError(error))
+        reply(Failures.wrapError(error))
       }
     }
   }

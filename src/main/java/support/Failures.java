@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * The pigeon error reply: [code, message, details] for a failure that an operation answers with.
  */
-public final class Failures2 {
-  private Failures2() {
+public final class Failures {
+  private Failures() {
   }
 
   public static List<Object> wrapError(Throwable exception) {

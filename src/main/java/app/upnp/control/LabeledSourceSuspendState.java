@@ -2,13 +2,13 @@ package app.upnp.control;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SourceSuspendStateAlt extends ContinuationImpl {
+public final class LabeledSourceSuspendState extends ContinuationImpl {
     public String label;
     public Object result;
     public int resultFlags = 0;
     public final RemoteControlSource source;
 
-    public SourceSuspendStateAlt(RemoteControlSource remoteControlSource, ContinuationImpl continuationBase) {
+    public LabeledSourceSuspendState(RemoteControlSource remoteControlSource, ContinuationImpl continuationBase) {
         super(continuationBase);
         source = remoteControlSource;
     }
