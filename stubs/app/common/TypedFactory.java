@@ -3,9 +3,9 @@
 // calling a constructor.
 package app.common;
 
-import app.json.internal.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
 
-public final class TypedFactory implements InstanceFactory {
+public final class TypedFactory implements ObjectConstructor<Object> {
     public TypedFactory(int kind, Object arg) {
     }
 

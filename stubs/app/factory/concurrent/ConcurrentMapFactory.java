@@ -2,9 +2,9 @@
 // kind 26 makes a ConcurrentSkipListMap.
 package app.factory.concurrent;
 
-import app.json.internal.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
 
-public final class ConcurrentMapFactory implements InstanceFactory {
+public final class ConcurrentMapFactory implements ObjectConstructor<Object> {
     public ConcurrentMapFactory(int kind) {
     }
 

@@ -2,9 +2,9 @@
 // kind 26 makes an ArrayList, kind 27 an insertion-ordered map for string keys.
 package app.factory.list;
 
-import app.json.internal.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
 
-public final class ListOrMapFactory implements InstanceFactory {
+public final class ListOrMapFactory implements ObjectConstructor<Object> {
     public ListOrMapFactory(int kind) {
     }
 

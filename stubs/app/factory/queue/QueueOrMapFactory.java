@@ -2,9 +2,9 @@
 // kind 25 makes an ArrayDeque, kind 26 a LinkedHashMap (maps whose keys are not strings).
 package app.factory.queue;
 
-import app.json.internal.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
 
-public final class QueueOrMapFactory implements InstanceFactory {
+public final class QueueOrMapFactory implements ObjectConstructor<Object> {
     public QueueOrMapFactory(int kind) {
     }
 

@@ -2,9 +2,9 @@
 // kind 25 makes a LinkedHashSet, kind 26 a TreeMap.
 package app.factory.set;
 
-import app.json.internal.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
 
-public final class SetOrSortedMapFactory implements InstanceFactory {
+public final class SetOrSortedMapFactory implements ObjectConstructor<Object> {
     public SetOrSortedMapFactory(int kind) {
     }
 

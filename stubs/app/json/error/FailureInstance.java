@@ -1,9 +1,9 @@
 // Stand-in for a Gson ObjectConstructor lambda that refuses with its message (com.google.gson.internal), as the code names it.
 package app.json.error;
 
-import app.json.internal.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
 
-public final class FailureInstance implements InstanceFactory {
+public final class FailureInstance implements ObjectConstructor<Object> {
     public FailureInstance(String message, int kind) {
     }
 

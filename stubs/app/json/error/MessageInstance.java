@@ -3,9 +3,9 @@
 // ExcludedSupportedSizesContainer for the camera id held in {@code message} (androidx.camera.camera2.internal.compat.workaround).
 package app.json.error;
 
-import app.json.internal.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
 
-public final class MessageInstance implements InstanceFactory {
+public final class MessageInstance implements ObjectConstructor<Object> {
     public MessageInstance(String message, int kind) {
     }
 

@@ -2,7 +2,9 @@
 // kind 0 makes an EnumMap for the map type in {@code arg}, kind 1 calls the no-args constructor in {@code arg}.
 package app.json.internal;
 
-public final class SimpleInstanceFactory implements InstanceFactory {
+import com.google.gson.internal.ObjectConstructor;
+
+public final class SimpleInstanceFactory implements ObjectConstructor<Object> {
     public SimpleInstanceFactory(int kind, Object arg) {
     }
 

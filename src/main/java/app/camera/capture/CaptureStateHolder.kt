@@ -53,17 +53,18 @@ import kotlinx.coroutines.ensureActive
 import app.flow.ops.CollectorAction
 import app.flow.ops.CollectorFunction
 import app.flow.state.CollectorState
-import app.json.FilterResult
-import app.json.InstanceCreator
+import com.google.gson.ReflectionAccessFilter
+import com.google.gson.ReflectionAccessFilter.FilterResult
+import com.google.gson.InstanceCreator
 import app.json.error.FailureInstance
 import app.json.error.MessageInstance
-import app.json.internal.AccessChecker
-import app.json.internal.InstanceFactory
+import com.google.gson.internal.ReflectionAccessFilterHelper
+import com.google.gson.internal.ObjectConstructor
 import app.json.internal.SimpleInstanceFactory
-import app.json.internal.Types
+import com.google.gson.internal.GsonTypes
 import app.json.message.MessageFactory
-import app.json.reflect.TypeKey
-import app.json.util.ReflectionUtils
+import com.google.gson.reflect.TypeToken
+import com.google.gson.internal.reflect.ReflectionHelper
 import androidx.camera.core.Logger
 import app.media.event.MessageRecord
 import app.media.extract.ContainerExtractor
@@ -602,22 +603,22 @@ open class CaptureStateHolder :
      * raw type first, then enum types, then the no-args constructor,
      * then collection and map defaults, and finally reflection if the filter allows it.
      */
-    fun constructorFor(typeKey: TypeKey): InstanceFactory {
+    fun constructorFor(typeKey: TypeToken<*>): ObjectConstructor<*> {
         val type = typeKey.type
         val rawType = typeKey.rawType
         val creators = primary as Map<*, *>
-        val typeCreator = creators[type] as InstanceCreator?
+        val typeCreator = creators[type] as InstanceCreator<*>?
         if (typeCreator != null) {
-            return InstanceFactory { typeCreator.createInstance(type) }
+            return ObjectConstructor { typeCreator.createInstance(type) }
         }
-        val rawTypeCreator = creators[rawType] as InstanceCreator?
+        val rawTypeCreator = creators[rawType] as InstanceCreator<*>?
         if (rawTypeCreator != null) {
-            return InstanceFactory { rawTypeCreator.createInstance(type) }
+            return ObjectConstructor { rawTypeCreator.createInstance(type) }
         }
         // Enum-keyed collections are handled before the no-args constructor lookup.
         val assignableFrom = EnumSet::class.java.isAssignableFrom(rawType)
-        var factory: InstanceFactory? = null
-        val enumFactory: InstanceFactory? = if (assignableFrom) {
+        var factory: ObjectConstructor<*>? = null
+        val enumFactory: ObjectConstructor<*>? = if (assignableFrom) {
             TypedFactory(25, type)
         } else if (rawType == EnumMap::class.java) {
             SimpleInstanceFactory(0, type)
@@ -627,8 +628,8 @@ open class CaptureStateHolder :
         if (enumFactory != null) {
             return enumFactory
         }
-        val filterResult = Types.filterResult(secondary as List<*>)
-        var constructorFactory: InstanceFactory? = null
+        val filterResult = ReflectionAccessFilterHelper.getFilterResult(secondary as List<ReflectionAccessFilter>, rawType)
+        var constructorFactory: ObjectConstructor<*>? = null
         // Abstract types are never given a constructor-based factory, even when they declare a
         // no-args constructor.
         if (!Modifier.isAbstract(rawType.modifiers)) {
@@ -643,7 +644,7 @@ open class CaptureStateHolder :
                 // refused. Under BLOCK_ALL, a non-public one is refused too. The refusal is
                 // returned as a factory rather than thrown here.
                 if (filterResult != allow && (
-                        !AccessChecker.INSTANCE.canAccess(null, declaredConstructor) ||
+                        !ReflectionAccessFilterHelper.canAccess(declaredConstructor, null) ||
                             filterResult == FilterResult.BLOCK_ALL && !Modifier.isPublic(declaredConstructor.modifiers)
                         )
                 ) {
@@ -653,7 +654,6 @@ open class CaptureStateHolder :
                 } else {
                     var message: String? = null
                     if (filterResult == allow) {
-                        val helper = ReflectionUtils.helper
                         // Only ALLOW tries to force access. A failure is kept as the factory's
                         // message, so the error appears when an instance is requested, not while
                         // the factory is chosen.
@@ -661,7 +661,7 @@ open class CaptureStateHolder :
                             declaredConstructor.isAccessible = true
                             null
                         } catch (e: Exception) {
-                            "Failed making constructor '" + ReflectionUtils.describe(declaredConstructor) +
+                            "Failed making constructor '" + ReflectionHelper.constructorToString(declaredConstructor) +
                                 "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " +
                                 e.message
                         }
@@ -704,8 +704,8 @@ open class CaptureStateHolder :
                     // The key type is the first type argument of the map.
                     val keyType = type.actualTypeArguments[0]
                     Objects.requireNonNull(keyType)
-                    val canonical = Types.canonicalize(keyType)
-                    val keyClass = Types.rawType(canonical)
+                    val canonical = GsonTypes.canonicalize(keyType)
+                    val keyClass = GsonTypes.getRawType(canonical)
                     canonical.hashCode()
                     stringKeys = String::class.java.isAssignableFrom(keyClass)
                 }

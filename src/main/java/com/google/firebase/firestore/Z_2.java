@@ -1,6 +1,6 @@
 package com.google.firebase.firestore;
 
-import app.json.internal.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
 
 import com.google.android.datatransport.runtime.time.Clock;
 
@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * also stand as the task queue of a message channel or as the span factory of the emoji
  * processor, neither of which calls it. A role asked of the wrong kind throws.
  */
-public final class Z_2 implements Clock, InstanceFactory, BinaryMessenger.TaskQueue {
+public final class Z_2 implements Clock, ObjectConstructor, BinaryMessenger.TaskQueue {
     public final int kind;
 
     public Z_2(int kind) {
