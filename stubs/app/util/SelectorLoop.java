@@ -9,13 +9,14 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.LongAccumulator;
 import java.util.concurrent.atomic.LongAdder;
 
+import org.eclipse.jetty.io.ManagedSelector;
 import org.eclipse.jetty.util.component.AbstractLifeCycle;
 
 public class SelectorLoop extends AbstractLifeCycle {
     public static final SelectorLog LOG = null;
 
-    public ArrayDeque<SelectorChange> updates;
-    public ArrayDeque<SelectorChange> updateable;
+    public ArrayDeque<ManagedSelector.SelectorUpdate> updates;
+    public ArrayDeque<ManagedSelector.SelectorUpdate> updateable;
     public Selector selector;
     public boolean selecting;
     public KeyStats keyStats;

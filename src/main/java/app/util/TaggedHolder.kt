@@ -156,6 +156,8 @@ import java.util.concurrent.atomic.LongAccumulator
 import java.util.concurrent.atomic.LongAdder
 import java.util.concurrent.locks.ReentrantLock
 
+import org.eclipse.jetty.io.EndPoint
+import org.eclipse.jetty.io.ManagedSelector
 import org.xmlpull.v1.XmlPullParserException
 
 /**
@@ -687,9 +689,9 @@ open class TaggedHolder : ValueProvider<Any>, RemoteCall<Any?, Any?>, Startable,
                     if (log.isDebugEnabled()) {
                         log.debug("Selector loop ignoring invalid key for channel {}", closeable)
                     }
-                    // When the attachment is an endpoint, it is passed to z_2.a instead of the
+                    // When the attachment is an endpoint, it is closed instead of the
                     // bare channel.
-                    if (attachment is EndpointHandle) {
+                    if (attachment is EndPoint) {
                         closeable = attachment
                     }
                     org.eclipse.jetty.util.IO.close(closeable)
@@ -709,7 +711,7 @@ open class TaggedHolder : ValueProvider<Any>, RemoteCall<Any?, Any?>, Startable,
                     log.debug("selected {} {} {} ", selectedOps, key, attachment)
                 }
                 try {
-                    if (attachment !is SelectableAttachment) {
+                    if (attachment !is ManagedSelector.Selectable) {
                         if (key.isConnectable) {
                             SelectorLoop.processConnect(loop, key, attachment as PendingConnect)
                             continue
@@ -729,10 +731,10 @@ open class TaggedHolder : ValueProvider<Any>, RemoteCall<Any?, Any?>, Startable,
                             SelectorLoop.LOG.ignore(e)
                         }
                         // This throw is caught by the Throwable handler below, which logs the key
-                        // details and passes the endpoint or channel to z_2.a.
+                        // details and closes the endpoint or channel.
                         throw IllegalStateException(builder1.append(readyOps).toString())
                     }
-                    runnable = attachment.produceTask()
+                    runnable = attachment.onSelected()
                     if (runnable == null) {
                         continue
                     }
@@ -741,14 +743,14 @@ open class TaggedHolder : ValueProvider<Any>, RemoteCall<Any?, Any?>, Startable,
                     if (cancelLog.isDebugEnabled()) {
                         cancelLog.debug("Ignoring cancelled key for channel {}", closeable)
                     }
-                    if (attachment is EndpointHandle) {
+                    if (attachment is EndPoint) {
                         closeable = attachment
                     }
                     org.eclipse.jetty.util.IO.close(closeable)
                     continue
                 } catch (e: Throwable) {
                     SelectorLoop.LOG.warn("Could not process key for channel {}", closeable, e)
-                    if (attachment is EndpointHandle) {
+                    if (attachment is EndPoint) {
                         closeable = attachment
                     }
                     org.eclipse.jetty.util.IO.close(closeable)
@@ -770,7 +772,7 @@ open class TaggedHolder : ValueProvider<Any>, RemoteCall<Any?, Any?>, Startable,
             if (log.isDebugEnabled()) {
                 log.debugCount(loop.updateable.size.toLong(), "updateable {}")
             }
-            for (update in loop.updateable as ArrayDeque<SelectorChange>) {
+            for (update in loop.updateable as ArrayDeque<ManagedSelector.SelectorUpdate>) {
                 if (loop.selector == null) {
                     break
                 }
@@ -811,7 +813,7 @@ open class TaggedHolder : ValueProvider<Any>, RemoteCall<Any?, Any?>, Startable,
             // itself.
             for (key in primary as Set<SelectionKey>) {
                 val attachment = key.attachment()
-                if (attachment is SelectableAttachment) {
+                if (attachment is ManagedSelector.Selectable) {
                     attachment.updateKey()
                 }
             }
