@@ -58,10 +58,10 @@ public final class BindServiceJob extends SuspendLambda implements Function2<Obj
             UpnpPlugin upnpPlugin = this.plugin;
             Context context = upnpPlugin.context;
             if (context != null) {
-                // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not
+                // BIND_AUTO_CREATE creates the service if it is not
                 // running. Binding completes asynchronously: success here means only that the
                 // request was made. The service itself arrives later through serviceConnection.
-                context.bindService(new Intent(context, AndroidUpnpServiceImpl.class), upnpPlugin.serviceConnection, 1);
+                context.bindService(new Intent(context, AndroidUpnpServiceImpl.class), upnpPlugin.serviceConnection, Context.BIND_AUTO_CREATE);
                 Throwable exception = (Object) unit instanceof Result.Failure ? ((Result.Failure) (Object) unit).exception : null;
                 if (exception != null) {
                     completer.reply(Failures.wrapError(exception));

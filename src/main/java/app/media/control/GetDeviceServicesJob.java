@@ -55,7 +55,7 @@ public final class GetDeviceServicesJob extends SuspendLambda implements Functio
         try {
             // The result is discarded. The call runs so that a failure while building the service
             // helper is caught and replied as an error instead of the fixed value.
-            UpnpPlugin.getServiceHolder(this.plugin);
+            UpnpPlugin.getRegistryPruner(this.plugin);
             List emptyResult = CollectionsKt.emptyList();
             Throwable exception = (Object) emptyResult instanceof Result.Failure ? ((Result.Failure) (Object) emptyResult).exception : null;
             if (exception != null) {

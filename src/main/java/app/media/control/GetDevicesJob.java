@@ -48,7 +48,7 @@ public final class GetDevicesJob extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         try {
             // The listener's own ArrayList is handed on; no snapshot of it is taken here.
-            ArrayList devices = UpnpPlugin.getServiceHolder(this.plugin).registryListener.devices;
+            ArrayList devices = UpnpPlugin.getRegistryPruner(this.plugin).registryListener.devices;
             Throwable exception = (Object) devices instanceof Result.Failure ? ((Result.Failure) (Object) devices).exception : null;
             if (exception != null) {
                 completer.reply(Failures.wrapError(exception));

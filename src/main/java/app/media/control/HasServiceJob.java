@@ -55,7 +55,7 @@ public final class HasServiceJob extends SuspendLambda implements Function2<Obje
         try {
             // The result is discarded. Only a failure while building the service helper changes
             // the reply, turning it into an error.
-            UpnpPlugin.getServiceHolder(this.plugin);
+            UpnpPlugin.getRegistryPruner(this.plugin);
             Boolean bool = Boolean.FALSE;
             Throwable exception = (Object) bool instanceof Result.Failure ? ((Result.Failure) (Object) bool).exception : null;
             if (exception != null) {

@@ -50,7 +50,7 @@ public final class RefreshJob extends SuspendLambda implements Function2<Object,
         try {
             // An exception from building the helper or from pruning is caught below and returned
             // as a failure reply instead of escaping the coroutine.
-            UpnpPlugin.getServiceHolder(this.plugin).prunePastDevices();
+            UpnpPlugin.getRegistryPruner(this.plugin).prunePastDevices();
             Throwable exception = (Object) unit instanceof Result.Failure ? ((Result.Failure) (Object) unit).exception : null;
             if (exception != null) {
                 completer.reply(Failures.wrapError(exception));

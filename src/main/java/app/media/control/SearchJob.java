@@ -3,7 +3,6 @@ package app.media.control;
 import org.jupnp.android.AndroidUpnpService;
 import org.jupnp.controlpoint.ControlPoint;
 
-import app.upnp.control.DeviceRegistryPruner;
 import io.flutter.plugin.common.BasicMessageChannel;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -41,8 +40,7 @@ public final class SearchJob extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SearchJob searchJob = new SearchJob(this.plugin, this.callback, continuation);
-        return searchJob;
+        return new SearchJob(this.plugin, this.callback, continuation);
     }
 
     @Override
@@ -57,9 +55,9 @@ public final class SearchJob extends SuspendLambda implements Function2<Object, 
             if (!upnpPlugin.bound) {
                 throw new IllegalStateException("UPnP service is not bound. Please ensure the service is started before calling startDiscovery.");
             }
-            // Taken from the service-holder helper, not from plugin.upnpService. ServiceProvider
+            // Taken from the registry pruner, not from plugin.upnpService. ServiceProvider
             // builds that helper from plugin.upnpService as it stood at that call.
-            AndroidUpnpService androidUpnpService = ((DeviceRegistryPruner) upnpPlugin.serviceHolderLazy.getValue()).upnpService;
+            AndroidUpnpService androidUpnpService = upnpPlugin.prunerLazy.getValue().upnpService;
             // A missing service or control point is not an error: the search is skipped and the
             // reply still reports success.
             if (androidUpnpService != null) {

@@ -39,15 +39,15 @@ public final class UpnpPlugin implements FlutterPlugin, HostApi {
     public final Registry registry = new Registry(this);
     // Helpers built on first use from the currently bound UPnP service, and built again when that service changes.
     public final Lazy<RegistryHolder> registryLazy = new ServiceLazy<>(this, new ServiceProvider(this, 0));
-    public final Lazy<DeviceRegistryPruner> serviceHolderLazy = new ServiceLazy<>(this, new ServiceProvider(this, 1));
+    public final Lazy<DeviceRegistryPruner> prunerLazy = new ServiceLazy<>(this, new ServiceProvider(this, 1));
     public final Lazy<UpnpHelper> helperLazy = new ServiceLazy<>(this, new ServiceProvider(this, 2));
 
-    public static final DeviceRegistryPruner getServiceHolder(UpnpPlugin upnpPlugin) {
-        return (DeviceRegistryPruner) upnpPlugin.serviceHolderLazy.getValue();
+    public static final DeviceRegistryPruner getRegistryPruner(UpnpPlugin upnpPlugin) {
+        return upnpPlugin.prunerLazy.getValue();
     }
 
     public static final RegistryHolder getRegistryHolder(UpnpPlugin upnpPlugin) {
-        return (RegistryHolder) upnpPlugin.registryLazy.getValue();
+        return upnpPlugin.registryLazy.getValue();
     }
 
     @Override
