@@ -74,17 +74,17 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                         byte[] bytes = (byte[]) value;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "<this>");
                         StringBuilder sb = new StringBuilder();
-                        ((Appendable) sb).append((CharSequence) "[");
+                        sb.append("[");
                         final int[] i = {0};
                         for (byte b : bytes) {
                             int index = i[0];
                             i[0] = index + 1;
                             if (index > 0) {
-                                ((Appendable) sb).append((CharSequence) ", ");
+                                sb.append(", ");
                             }
-                            ((Appendable) sb).append((CharSequence) String.valueOf(b));
+                            sb.append(String.valueOf(b));
                         }
-                        ((Appendable) sb).append((CharSequence) "]");
+                        sb.append("]");
                         text = sb.toString();
                     } else {
                         text = String.valueOf(it.getValue());

@@ -22,24 +22,18 @@ public final class ActionResults implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0: {
-                Throwable it = (Throwable) obj;
                 return Unit.INSTANCE;
             }
             case 1: {
-                Throwable error = (Throwable) obj;
                 return Unit.INSTANCE;
             }
             case 2: {
-                Throwable error2 = (Throwable) obj;
                 return Unit.INSTANCE;
             }
             case 3: {
-                Throwable error22 = (Throwable) obj;
                 return Unit.INSTANCE;
             }
             default: {
-                Throwable error3 = (Throwable) obj;
-                long now = System.currentTimeMillis();
                 return Unit.INSTANCE;
             }
         }

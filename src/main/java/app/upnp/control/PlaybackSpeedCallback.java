@@ -33,7 +33,6 @@ public final class PlaybackSpeedCallback extends ActionCallback {
                 // RuntimeException carrying the message or fixed text. If the wrapped callback
                 // throws, that exception is used instead.
                 CancellableContinuation cont = (CancellableContinuation) state;
-                long now = System.currentTimeMillis();
                 try {
                     ((ActionCallback) callback).failure(invocation, response, message);
                     Throwable ex = new RuntimeException(message != null ? message : "UPnP action failed");
@@ -57,7 +56,6 @@ public final class PlaybackSpeedCallback extends ActionCallback {
         switch (this.index) {
             case 0: {
                 CancellableContinuation cont = (CancellableContinuation) state;
-                long now = System.currentTimeMillis();
                 try {
                     ((ActionCallback) callback).success(invocation);
                     // The continuation receives the wrapped callback object itself, not a value
