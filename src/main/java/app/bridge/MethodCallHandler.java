@@ -33,13 +33,13 @@ public final class MethodCallHandler implements MethodChannel.MethodCallHandler 
     @Override
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         switch (mode) {
-            case 0: MainActivity.handlePrimaryChannelCall(
+            case 0: MainActivity.handlePlayerChannelCall(
                 activity,
                 call,
                 result
             );
             break;
-            case 1: MainActivity.handleSecondaryChannelCall(
+            case 1: MainActivity.handleScreenChannelCall(
                 activity,
                 call,
                 result

@@ -51,7 +51,7 @@ public class MainActivity extends FlutterActivity {
     }
 
     /** open {url}, play, pause, seekTo {position: ms}, setAutoFrameRate {enabled}, dispose. */
-    public static void handlePrimaryChannelCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
+    public static void handlePlayerChannelCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
         ExoPlayerBridge bridge = activity.playerBridge;
         if ("open".equals(call.method)) {
             bridge.open((String) call.argument("url"));
@@ -78,7 +78,7 @@ public class MainActivity extends FlutterActivity {
      * setOrientation {landscape}: puts an overlay over the Flutter view, requests the orientation
      * and relayouts the view once it has it (LayoutSizeListener and the steps after it).
      */
-    public static void handleSecondaryChannelCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
+    public static void handleScreenChannelCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
         if (!"setOrientation".equals(call.method)) {
             result.notImplemented();
             return;
