@@ -69,7 +69,8 @@ public final class PlayerEventForwarder implements Player.Listener {
 
         // Codes treated as decoder failures. The software retry runs at most once: it is skipped
         // after a fallback was already attempted, or when the software decoder is already in use.
-        Integer[] decoderErrors = {4001, 4002, 4003, 4005};
+        Integer[] decoderErrors = {PlaybackException.ERROR_CODE_DECODER_INIT_FAILED, PlaybackException.ERROR_CODE_DECODER_QUERY_FAILED,
+                PlaybackException.ERROR_CODE_DECODING_FAILED, PlaybackException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED};
         if (kotlin.collections.CollectionsKt.listOf(decoderErrors).contains(errorCode) && !bridge.hasAttemptedSoftwareFallback && !bridge.usingSoftwareDecoder) {
             Log.w("ExoPlayerBridge", "Decoder error (code=" + errorCode + "), auto-retrying with software decoder...");
             // The retry is posted with the generation current at error time. When it is posted,
@@ -88,16 +89,16 @@ public final class PlayerEventForwarder implements Player.Listener {
         if (bridge.isDisposed) return;
         String label;
         // Only 1 to 4 have labels; any other value is reported as "unknown".
-        if (playbackState == 1) label = "idle";
-        else if (playbackState == 2) label = "buffering";
-        else if (playbackState == 3) label = "ready";
-        else if (playbackState == 4) label = "completed";
+        if (playbackState == Player.STATE_IDLE) label = "idle";
+        else if (playbackState == Player.STATE_BUFFERING) label = "buffering";
+        else if (playbackState == Player.STATE_READY) label = "ready";
+        else if (playbackState == Player.STATE_ENDED) label = "completed";
         else label = "unknown";
         bridge.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("type", "playbackState"), new kotlin.Pair("state", label)));
 
         // Each transition to ready also sends the track list and duration. Duration is 0 when
         // there is no player.
-        if (playbackState == 3) { // ready
+        if (playbackState == Player.STATE_READY) {
             bridge.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("type", "tracksChanged"), new kotlin.Pair("tracks", bridge.getTracksMap())));
             androidx.media3.exoplayer.ExoPlayer player = bridge.player;
             long duration = player != null ? ((ExoPlayerImpl) player).getDuration() : 0L;
