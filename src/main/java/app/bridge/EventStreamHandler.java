@@ -63,6 +63,6 @@ public final class EventStreamHandler implements io.flutter.plugin.common.EventC
 
     public void postEvent(Map map) {
         // Always posts to the main looper. A new Handler is created per event.
-        new Handler(Looper.getMainLooper()).post(new Q0.i_2(this, map, 12));
+        new Handler(Looper.getMainLooper()).post(new EventSender(this, map, 12));
     }
 }
