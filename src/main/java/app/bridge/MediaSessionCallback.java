@@ -14,35 +14,35 @@ public final class MediaSessionCallback extends MediaSession.Callback {
     public void onPlay() {
         Log.d("MediaNotification", "MediaSession onPlay");
         // Read once into a local, so the null check and the call use the same channel.
-        io.flutter.plugin.common.MethodChannel channel2 = MediaNotificationPlugin.methodChannel;
-        if (channel2 != null) channel2.invokeMethod("onPlay", null, null);
+        io.flutter.plugin.common.MethodChannel channel = MediaNotificationPlugin.methodChannel;
+        if (channel != null) channel.invokeMethod("onPlay", null, null);
     }
 
     @Override
     public void onPause() {
         Log.d("MediaNotification", "MediaSession onPause");
-        io.flutter.plugin.common.MethodChannel channel2 = MediaNotificationPlugin.methodChannel;
-        if (channel2 != null) channel2.invokeMethod("onPause", null, null);
+        io.flutter.plugin.common.MethodChannel channel = MediaNotificationPlugin.methodChannel;
+        if (channel != null) channel.invokeMethod("onPause", null, null);
     }
 
     @Override
     public void onSkipToNext() {
         Log.d("MediaNotification", "MediaSession onNext");
-        io.flutter.plugin.common.MethodChannel channel2 = MediaNotificationPlugin.methodChannel;
-        if (channel2 != null) channel2.invokeMethod("onNext", null, null);
+        io.flutter.plugin.common.MethodChannel channel = MediaNotificationPlugin.methodChannel;
+        if (channel != null) channel.invokeMethod("onNext", null, null);
     }
 
     @Override
     public void onSkipToPrevious() {
         Log.d("MediaNotification", "MediaSession onPrevious");
-        io.flutter.plugin.common.MethodChannel channel2 = MediaNotificationPlugin.methodChannel;
-        if (channel2 != null) channel2.invokeMethod("onPrevious", null, null);
+        io.flutter.plugin.common.MethodChannel channel = MediaNotificationPlugin.methodChannel;
+        if (channel != null) channel.invokeMethod("onPrevious", null, null);
     }
 
     @Override
     public void onStop() {
         Log.d("MediaNotification", "MediaSession onStop");
-        io.flutter.plugin.common.MethodChannel channel2 = MediaNotificationPlugin.methodChannel;
-        if (channel2 != null) channel2.invokeMethod("onStop", null, null);
+        io.flutter.plugin.common.MethodChannel channel = MediaNotificationPlugin.methodChannel;
+        if (channel != null) channel.invokeMethod("onStop", null, null);
     }
 }
