@@ -36,7 +36,7 @@ import support.Failures.wrapError
 /**
  * Routes UPnP channel messages to the plugin; [index] selects the action.
  */
-class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : MessageHandler<Any?> {
+class UpnpActionHandler(@JvmField val api: HostApi, @JvmField val index: Int) : MessageHandler<Any?> {
 	/**
 	 * Each branch reads its arguments by position from a list, so the sender must keep the same
 	 * order and types. A missing or mistyped entry throws here, before any task is launched, and
@@ -49,7 +49,7 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 				args as List<Any?>
 				val udn = args[0] as Udn
 				val handler = CompletionCallback(completer, 5)
-				// api must be a UpnpPlugin, and any other UpnpApi implementation fails this cast.
+				// api must be a UpnpPlugin, and any other HostApi implementation fails this cast.
 				// The task is launched on the plugin's scope, so invoke returns without waiting
 				// for it.
 				val service = api as UpnpPlugin
@@ -65,7 +65,7 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 			2 -> {
 				args as List<Any?>
 				val udn = args[0] as Udn
-				val position = args[1] as TimePosition
+				val position = args[1] as PlaybackPosition
 				val handler = CompletionCallback(completer, 17)
 				val service = api as UpnpPlugin
 				// Task constructors differ in parameter order, with service first in some and last
@@ -97,7 +97,7 @@ class UpnpActionHandler(@JvmField val api: UpnpApi, @JvmField val index: Int) : 
 			6 -> {
 				args as List<Any?>
 				val udn = args[0] as Udn
-				val mute = args[1] as MuteOperation
+				val mute = args[1] as MuteState
 				val handle = CompletionCallback(completer, 22)
 				val service = api as UpnpPlugin
 				service.scope.launch { SetMuteTask(service, udn, mute, handle).run() } // launch SetMuteTask
