@@ -263,12 +263,12 @@ class UpnpActionHandler(@JvmField val api: HostApi, @JvmField val index: Int) : 
 			23 -> {
 				args as List<Any?>
 				val udn = args[0] as Udn
-				// keyword may be null and is handed to the task unchanged.
-				val keyword = args[1] as String?
+				// playMode may be null and is handed to the task unchanged.
+				val playMode = args[1] as String?
 				val callback = CompletionCallback(completer, 19)
 				val service = api as UpnpPlugin
 				if (service.bound && service.upnpService != null) {
-					service.scope.launch { SetPlayModeTask(udn, callback, keyword, service).run() }
+					service.scope.launch { SetPlayModeTask(udn, callback, playMode, service).run() }
 				} else {
 					val error = Result.failure<Unit>(Exception("UPnP service not initialized")).exceptionOrNull()
 					if (error != null) {

@@ -12,7 +12,7 @@ class PauseAction(
     suspend fun run() {
         val completer = scope.completer
         try {
-            // Success means the fetch returned. No state is reported through the completer.
+            // Success means the Pause returned. No state is reported through the completer.
             manager.registry.pause(deviceId.value)
             // A successful reply carries a single null result
             completer.reply(listOf(null))

@@ -6,10 +6,10 @@ import unnamed.Udn
 class SetPlayModeAction(
     private val client: UpnpClient,
     private val deviceId: Udn,
-    private val name: String?,
+    private val playMode: String?,
 ) {
     /**
-     * A null name is passed unchanged to the client.
+     * A null play mode is passed unchanged to the client.
      */
-    suspend fun run() { client.setPlayMode(deviceId.value, name) }
+    suspend fun run() { client.setPlayMode(deviceId.value, playMode) }
 }

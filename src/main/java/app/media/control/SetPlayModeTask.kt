@@ -10,15 +10,15 @@ import unnamed.Udn
 class SetPlayModeTask(
     private val deviceId: Udn,
     private val scope: CompletionCallback,
-    private val name: String?,
+    private val playMode: String?,
     private val manager: UpnpPlugin,
 ) {
     suspend fun run() {
         val completer = scope.completer
         try {
-            // A new UpnpClient is built on every run, and the rename must finish within 10
+            // A new UpnpClient is built on every run, and the play-mode change must finish within 10
             // seconds.
-            withTimeout(10000L) { SetPlayModeAction(UpnpClient(manager.upnpService), deviceId, name).run() }
+            withTimeout(10000L) { SetPlayModeAction(UpnpClient(manager.upnpService), deviceId, playMode).run() }
             // A successful reply carries a single null result
             completer.reply(listOf(null))
         } catch (e: UnsupportedOperationException) {
