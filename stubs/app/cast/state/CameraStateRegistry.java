@@ -5,5 +5,5 @@ import java.util.Map;
 
 public final class CameraStateRegistry {
     public Object lock;
-    public Map<Object, RemoteControlSource> cameraStates;
+    public Map<Object, CameraRegistration> cameraStates;
 }

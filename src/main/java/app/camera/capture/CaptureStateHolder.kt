@@ -38,7 +38,7 @@ import app.cast.state.CameraStateRegistry
 import app.cast.state.CaptureStateSource
 import app.cast.state.FlashState
 import app.cast.state.InternalCameraState
-import app.cast.state.RemoteControlSource
+import app.cast.state.CameraRegistration
 import io.flutter.plugin.common.EventChannel.EventSink as EventSinkChannel
 import app.common.TypedFactory
 import kotlinx.coroutines.flow.Flow
@@ -280,7 +280,7 @@ open class CaptureStateHolder :
                 // one consistent view.
                 synchronized(cameraRegistry.lock) {
                     closingCamera = cameraRegistry.cameraStates.entries.any { cameraInfo ->
-                        (cameraInfo.value as RemoteControlSource).state == InternalCameraState.CLOSING
+                        (cameraInfo.value as CameraRegistration).state == InternalCameraState.CLOSING
                     }
                 }
 

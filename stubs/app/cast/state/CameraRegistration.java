@@ -1,6 +1,6 @@
 // Stand-in for CameraX's CameraStateRegistry.CameraRegistration: the registered camera's current state.
 package app.cast.state;
 
-public final class RemoteControlSource {
+public final class CameraRegistration {
     public InternalCameraState state;
 }
