@@ -72,7 +72,7 @@ import app.core.TaggedHandler;
 import dashmanifest.DashManifest;
 import dashmanifest.Seeker;
 
-import dashsource.ActionResults;
+import dashsource.DashSegmentIndex;
 import dashsource.DashMediaSource;
 import dashsource.IsoTimeParser;
 import dashsource.ManifestError;
@@ -175,7 +175,7 @@ import transport.Writer;
  * it, and target holds the object that behaviour acts on. Each method casts target to the type it
  * expects, so a kind paired with the wrong target fails with ClassCastException on first use.
  */
-public final class DispatchingCallback implements ActivityResultCallback, FutureCallback, CameraEventListener, Subtitle, Provider, MethodCallHandler, EventSink, LoadCallback, ActionResults, TokenCallback, RemoteCall, OnSuccessListener {
+public final class DispatchingCallback implements ActivityResultCallback, FutureCallback, CameraEventListener, Subtitle, Provider, MethodCallHandler, EventSink, LoadCallback, DashSegmentIndex, TokenCallback, RemoteCall, OnSuccessListener {
     public final int kind;
     public Object target;
 

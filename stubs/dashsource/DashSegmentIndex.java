@@ -3,7 +3,7 @@ package dashsource;
 
 import dashmanifest.Seeker;
 
-public interface ActionResults {
+public interface DashSegmentIndex {
     boolean isReady();
 
     long getStartPositionUs();
